@@ -1,0 +1,45 @@
+package com.draverel.fosha.base
+
+import android.content.Context
+import androidx.datastore.DataStore
+import androidx.datastore.preferences.Preferences
+import androidx.datastore.preferences.createDataStore
+import androidx.datastore.preferences.edit
+import androidx.datastore.preferences.preferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class UserPreferences(context: Context) {
+
+    private val applicationContext=context.applicationContext
+    /**
+     * Built from the application context, so the store does not hold on to the Activity that was
+     * passed in.
+     */
+    private val dataStore : DataStore<Preferences>
+            = applicationContext.createDataStore(
+        name = "FoshaDataStore"
+    )
+
+    suspend fun saveLanguage(language:String){
+        dataStore.edit {
+
+            it[KEY_LANGUAGE]=language
+        }
+    }
+    /**
+     * Emits the saved code, or Arabic when nothing was saved, and emits again on every change.
+     */
+    val getLanguage : Flow<String?> = dataStore.data
+        .map {
+            it[KEY_LANGUAGE]?: CommonKeys.ARABIC_VALUE
+        }
+
+    companion object{
+        /**
+         * Renaming this key loses language choices that were saved before.
+         */
+        private val KEY_LANGUAGE = preferencesKey<String>("fosha_language")
+
+    }
+}
