@@ -11,6 +11,9 @@ open class Localization(context: Context) {
 
     val userPreferences = UserPreferences(context)
 
+    @get:JvmName("currentLanguageValue")
+    val currentLanguage: String get() = getCurrentLanguage()
+
     /**
      * An unrecognised code still saves and applies Arabic, because lang keeps its default.
      */

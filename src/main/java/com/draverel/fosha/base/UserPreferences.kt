@@ -1,13 +1,16 @@
 package com.draverel.fosha.base
 
 import android.content.Context
-import androidx.datastore.DataStore
-import androidx.datastore.preferences.Preferences
-import androidx.datastore.preferences.createDataStore
-import androidx.datastore.preferences.edit
-import androidx.datastore.preferences.preferencesKey
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+
+// One store per process: DataStore refuses two active instances on the same file.
+private val Context.foshaDataStore: DataStore<Preferences> by preferencesDataStore(name = "FoshaDataStore")
 
 class UserPreferences(context: Context) {
 
@@ -17,9 +20,7 @@ class UserPreferences(context: Context) {
      * passed in.
      */
     private val dataStore : DataStore<Preferences>
-            = applicationContext.createDataStore(
-        name = "FoshaDataStore"
-    )
+            = applicationContext.foshaDataStore
 
     suspend fun saveLanguage(language:String){
         dataStore.edit {
@@ -39,7 +40,7 @@ class UserPreferences(context: Context) {
         /**
          * Renaming this key loses language choices that were saved before.
          */
-        private val KEY_LANGUAGE = preferencesKey<String>("fosha_language")
+        private val KEY_LANGUAGE = stringPreferencesKey("fosha_language")
 
     }
 }

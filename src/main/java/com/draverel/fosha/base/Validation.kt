@@ -475,6 +475,15 @@ fun Double?.validDouble(): Boolean {
         false
     }
 }
+@JvmName("checkIsNumberOf")
+fun String.checkIsNumber(length: Int) = checkIsNumber(this, length)
+
+@JvmName("validStringOf")
+fun validString(text: String?) = text.validString()
+
+@JvmName("formatMonthOf")
+fun String?.formatMonth() = formatMonth(this)
+
 fun checkIsNumber(content: String, length: Int): Boolean {
     // The whole string must be digits and exactly length long: "0791234567" passes with 10.
     return content.matches("[0-9]+".toRegex()) && content.length == length

@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.aliumujib.swipetorefresh.SwipeToRefreshLayout;
 import com.draverel.fosha.R;
 import com.github.islamkhsh.CardSliderViewPager;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Holds a direct reference to every view in the fragment_home layout that has an ID, plus the
@@ -100,6 +101,9 @@ public final class FragmentHomeBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView rvNewSessions;
+
+  @NonNull
+  public final ShapeableImageView shapeableImageGoldenPoints;
 
   @NonNull
   public final SwipeToRefreshLayout swipetorefreshlayout;
@@ -204,7 +208,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull RelativeLayout relativeNumbers, @NonNull RelativeLayout relativeProgress,
       @NonNull RecyclerView rvDiscussionForum, @NonNull RecyclerView rvExercises,
       @NonNull RecyclerView rvFiles, @NonNull RecyclerView rvGoldenQuestions,
-      @NonNull RecyclerView rvNewSessions, @NonNull SwipeToRefreshLayout swipetorefreshlayout,
+      @NonNull RecyclerView rvNewSessions, @NonNull ShapeableImageView shapeableImageGoldenPoints,
+      @NonNull SwipeToRefreshLayout swipetorefreshlayout,
       @NonNull ToolbarHomeLayoutBinding toolbar, @NonNull TextView tvAdditionalFilesView,
       @NonNull TextView tvAllNewSessions, @NonNull TextView tvCompetitions2Constant,
       @NonNull TextView tvCompetitionsConstant, @NonNull TextView tvCurrentLevel,
@@ -242,6 +247,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.rvFiles = rvFiles;
     this.rvGoldenQuestions = rvGoldenQuestions;
     this.rvNewSessions = rvNewSessions;
+    this.shapeableImageGoldenPoints = shapeableImageGoldenPoints;
     this.swipetorefreshlayout = swipetorefreshlayout;
     this.toolbar = toolbar;
     this.tvAdditionalFilesView = tvAdditionalFilesView;
@@ -454,6 +460,12 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.shapeableImageGoldenPoints;
+      ShapeableImageView shapeableImageGoldenPoints = ViewBindings.findChildViewById(rootView, id);
+      if (shapeableImageGoldenPoints == null) {
+        break missingId;
+      }
+
       id = R.id.swipetorefreshlayout;
       SwipeToRefreshLayout swipetorefreshlayout = ViewBindings.findChildViewById(rootView, id);
       if (swipetorefreshlayout == null) {
@@ -627,7 +639,8 @@ public final class FragmentHomeBinding implements ViewBinding {
           clDictionaryView, clGeneralInformation, clLevelStudent, clProgress, clSubscribedStudents,
           containerHome, binding_homeShimmer, ivBooks, ivCompetition, ivGeneralInformation,
           ivStudentLevel, progressbarAllTasks, relativeNumbers, relativeProgress, rvDiscussionForum,
-          rvExercises, rvFiles, rvGoldenQuestions, rvNewSessions, swipetorefreshlayout,
+          rvExercises, rvFiles, rvGoldenQuestions, rvNewSessions, shapeableImageGoldenPoints,
+          swipetorefreshlayout,
           binding_toolbar, tvAdditionalFilesView, tvAllNewSessions, tvCompetitions2Constant,
           tvCompetitionsConstant, tvCurrentLevel, tvCurrentLevelProgress, tvCurrentLevelTxt,
           tvCurrentPointsNumber, tvDictionary2Constant, tvDictionaryConstant, tvDiscussionForumView,

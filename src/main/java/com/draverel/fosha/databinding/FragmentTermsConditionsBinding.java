@@ -81,7 +81,7 @@ public final class FragmentTermsConditionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -238,7 +238,7 @@ interface Api {
     //get categories
     @GET("material/course/categories")
     suspend fun getCategories(
-        @Query("type") type: String
+        @Query("type") type: String?
     ):CourseCategoriesResponse
 
     //get my courses
@@ -250,7 +250,15 @@ interface Api {
     //search for course
     @POST("course/search")
     suspend fun searchCourse(
-        @Query("q") search: String,
+        @Query("q") search: String?,
+        @Query("page") page: Int
+    ):CoursesResponse
+
+    //get courses by category
+    @GET("course/category/{id}")
+    suspend fun getCoursesByCategory(
+        @Path("id") id: Int,
+        @Query("q") search: String?,
         @Query("page") page: Int
     ):CoursesResponse
 
@@ -272,9 +280,9 @@ interface Api {
     //get calender events
     @GET("core/calender-events")
     suspend fun getCalenderEvents(
-        @Query("month") month: String,
-        @Query("year") year: String,
-        @Query("day") day: String
+        @Query("month") month: String?,
+        @Query("year") year: String?,
+        @Query("day") day: String?
     ): CalenderResponse
 
 
@@ -299,24 +307,24 @@ interface Api {
     @FormUrlEncoded
     @POST("auth/change-password")
     suspend fun changePassword(
-        @Field("old_password") old: String,
-        @Field("new_password") new: String
+        @Field("old_password") old: String?,
+        @Field("new_password") new: String?
     ): UserResponse
 
     //edit profile
     @FormUrlEncoded
     @POST("auth/edit-profile")
     suspend fun editProfile(
-        @Field("name") name: String,
-        @Field("phone") phone: String
+        @Field("name") name: String?,
+        @Field("phone") phone: String?
     ): UserResponse
 
     //edit profile
     @Multipart
     @POST("auth/edit-profile")
     suspend fun editProfile(
-        @Query("name") name: String,
-        @Query("phone") phone: String,
+        @Query("name") name: String?,
+        @Query("phone") phone: String?,
         @Part imageBody: MultipartBody.Part? = null
     ): UserResponse
 
@@ -341,7 +349,7 @@ interface Api {
     @POST("course/video/comment")
     suspend fun addCommentToVideo(
         @Field("video_id") id: Int,
-        @Field("comment") comment: String,
+        @Field("comment") comment: String?,
     ): AddCommentResponse
 
     //get subscriptions history
@@ -365,7 +373,7 @@ interface Api {
     suspend fun getTopStudents(
         @Query("exam_id") examId: Int? = null,
         @Query("lesson_id") lessonId: Int? = null,
-        @Query("q") search: String,
+        @Query("q") search: String?,
         @Query("page") page: Int
     ):TopStudentsResponse
 

@@ -1,6 +1,8 @@
 package com.draverel.fosha.network
 
 import com.blankj.utilcode.util.NetworkUtils
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.util.concurrent.TimeUnit
 
@@ -40,7 +42,7 @@ class RemoteDataSource{
                         }
                     }).build()
             )
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .client(getClient(authToken, language, teacherId))
             .build()
             .create(api)
@@ -108,8 +110,8 @@ class RemoteDataSource{
     companion object{
         /**
          * Retrofit appends relative paths like auth/login after api/; a leading slash on a path
-         * would drop that segment.
+         * would drop that segment. The system property fosha.baseUrl points it at another server.
          */
-        const val BASE_URL = "https://learning.example/api/"
+        val BASE_URL: String get() = System.getProperty("fosha.baseUrl", "https://learning.example/api/")
     }
 }

@@ -481,7 +481,7 @@ class MainActivity : AppCompatActivity() {
         }
         val api = remoteDataSource.buildApi(
             Api::class.java, token,
-            lan
+            lan!!
         )
         return MainRepository(api)
     }

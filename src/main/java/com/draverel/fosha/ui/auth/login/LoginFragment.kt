@@ -172,6 +172,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthViewModel, AuthRepo
                                 errorToast(requireContext(), getString(R.string.error))
                             }
 
+                            else -> {}
                         }
                     })
                 }

@@ -115,6 +115,7 @@ class ResetPasswordFragment :
                             errorToast(requireContext(), getString(R.string.error))
 
                         }
+                        else -> {}
                     }
                 }
 

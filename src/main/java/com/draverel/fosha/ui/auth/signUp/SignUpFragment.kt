@@ -228,6 +228,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
                 is Resource.Failure -> {
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         })
 
@@ -451,6 +452,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
                             binding.btnSignUp.visibility = View.VISIBLE
                             requireContext().errorToast(getString(R.string.error))
                         }
+                        else -> {}
                     }
                 })
 
@@ -486,8 +488,8 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
         return AuthRepository(
             remoteDataSource.buildApi(
                 Api::class.java,
-                token = "",
-                langPref
+                authToken = "",
+                langPref!!
             )
         )
 

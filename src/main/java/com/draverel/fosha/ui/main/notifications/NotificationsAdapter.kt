@@ -20,7 +20,7 @@ class NotificationsAdapter<T>(
 ) :
     CardSliderAdapter<NotificationsAdapter.NotificatonsViewHolder<T>>() {
 
-    fun getItems(): List<Item> = mItemsList
+    val items: List<Item> get() = mItemsList
 
     class NotificatonsViewHolder<T>(
         var itemBinding: ItemNotificationLayoutBinding,

@@ -289,6 +289,7 @@ class NotificationsFragment :
                     requireContext().errorToast(getString(R.string.error))
 
                 }
+                else -> {}
             }
         }
     }

@@ -267,6 +267,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel, P
 
                     }
 
+                    else -> {}
                 }
             }
         }

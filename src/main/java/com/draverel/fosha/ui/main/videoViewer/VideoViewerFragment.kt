@@ -29,7 +29,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
@@ -114,7 +114,7 @@ class VideoViewerFragment : BaseFragment<FragmentVideoViewerBinding, ProfileView
                 val videoId = youtubeId[1]
                 // Loads the video if the lifecycle is resumed, otherwise only cues it; the pause
                 // that follows keeps it from starting on its own.
-                YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle, videoId, 0f)
+                youTubePlayer.loadOrCueVideo(lifecycle, videoId, 0f)
                 youTubePlayer.pause()
 
             }

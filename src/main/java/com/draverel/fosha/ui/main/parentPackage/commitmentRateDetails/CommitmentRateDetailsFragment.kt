@@ -95,8 +95,8 @@ class CommitmentRateDetailsFragment :
 
     private fun initMonthsRv() {
         monthsAdapter = MonthsAdapter(
-            ArrayList() as ArrayList<MonthModel>,
-            onItemClick = { v, position ->
+            ArrayList<MonthModel>(),
+            mItemClickListener = { v, position ->
                 onMonthItemClick(v, position)
             }
         )
@@ -127,18 +127,18 @@ class CommitmentRateDetailsFragment :
 
     fun setMonths() {
         val monthsList = arrayListOf<MonthModel>()
-        monthsList.add(MonthModel(title = getString(R.string.january), false))
-        monthsList.add(MonthModel(title = getString(R.string.february), false))
-        monthsList.add(MonthModel(title = getString(R.string.march), false))
-        monthsList.add(MonthModel(title = getString(R.string.april), false))
-        monthsList.add(MonthModel(title = getString(R.string.may), false))
-        monthsList.add(MonthModel(title = getString(R.string.june), false))
-        monthsList.add(MonthModel(title = getString(R.string.july), false))
-        monthsList.add(MonthModel(title = getString(R.string.august), false))
-        monthsList.add(MonthModel(title = getString(R.string.september), false))
-        monthsList.add(MonthModel(title = getString(R.string.october), false))
-        monthsList.add(MonthModel(title = getString(R.string.november), false))
-        monthsList.add(MonthModel(title = getString(R.string.december), false))
+        monthsList.add(MonthModel(name = getString(R.string.january), false))
+        monthsList.add(MonthModel(name = getString(R.string.february), false))
+        monthsList.add(MonthModel(name = getString(R.string.march), false))
+        monthsList.add(MonthModel(name = getString(R.string.april), false))
+        monthsList.add(MonthModel(name = getString(R.string.may), false))
+        monthsList.add(MonthModel(name = getString(R.string.june), false))
+        monthsList.add(MonthModel(name = getString(R.string.july), false))
+        monthsList.add(MonthModel(name = getString(R.string.august), false))
+        monthsList.add(MonthModel(name = getString(R.string.september), false))
+        monthsList.add(MonthModel(name = getString(R.string.october), false))
+        monthsList.add(MonthModel(name = getString(R.string.november), false))
+        monthsList.add(MonthModel(name = getString(R.string.december), false))
         monthsAdapter.setItems(monthsList)
         // getCurrentMonth gives a one-based month string, so "3" selects index 2 (March).
         monthsAdapter.setItemSelected(Integer.parseInt(getCurrentMonth()) - 1)
@@ -148,8 +148,8 @@ class CommitmentRateDetailsFragment :
     private fun initCommitmentDetails() {
         // Rate items are not clickable, so the click callback does nothing
         commitmentRateHomeworkAdapter = CommitmentRateHomeworkAdapter(
-            ArrayList() as ArrayList<CommitmentRateHomeworkResponse.Data.Exam>,
-            onItemClick = { v, position -> }
+            ArrayList<CommitmentRateHomeworkResponse.Data.Exam>(),
+            mItemClickListener = { v, position -> }
         )
     }
 
@@ -217,6 +217,7 @@ class CommitmentRateDetailsFragment :
                     binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
                     errorToast(requireContext(), getString(R.string.error))
                 }
+                else -> {}
             }
         })
     }

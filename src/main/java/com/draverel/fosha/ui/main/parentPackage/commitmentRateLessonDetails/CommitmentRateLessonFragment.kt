@@ -87,11 +87,12 @@ class CommitmentRateLessonFragment :
                         requireContext().errorToast((it.value as CommitmentRateLessonResponse).message)
                     }
                 }
-                is Resource.Failure<*> -> {
+                is Resource.Failure -> {
                     binding?.clContainer?.visibility=View.GONE
                     binding?.clShimmer?.shimmerViewContainer?.visibility= View.VISIBLE
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }

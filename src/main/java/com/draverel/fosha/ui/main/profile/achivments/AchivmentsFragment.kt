@@ -95,13 +95,13 @@ class AchivmentsFragment : BaseFragment<FragmentAchivmentsBinding, ProfileViewMo
                         }
                         if (it.value.data.user.currentLevel != null) {
                             binding.tvCurrentLevelTxt.text =
-                                it.value.data.user.currentLevel.title
+                                it.value.data.user.currentLevel!!.title
                             binding.tvPointsToNextLevel.text =
-                                it.value.data.user.currentLevel.description
+                                it.value.data.user.currentLevel!!.description
                             binding.tvCurrentLevelProgress.text =
-                                it.value.data.user.currentLevel.levelNumber.toString()
+                                it.value.data.user.currentLevel!!.levelNumber.toString()
                             binding.tvCurrentLevel.text =
-                                it.value.data.user.currentLevel.levelNumber.toString()
+                                it.value.data.user.currentLevel!!.levelNumber.toString()
 
                         } else {
                             binding.tvCurrentLevelTxt.text =
@@ -148,7 +148,7 @@ class AchivmentsFragment : BaseFragment<FragmentAchivmentsBinding, ProfileViewMo
                             binding.tvShowAllAchivments.visibility = View.GONE
                             binding.rvAchivments.visibility = View.GONE
                         }else{
-                            levelsAdapter.setItems(it.value.data.user.levels)
+                            levelsAdapter.setItems(it.value.data.user.levels!!)
 
                         }
                         // The full response data is stored after the screen is filled, so later
@@ -185,6 +185,7 @@ class AchivmentsFragment : BaseFragment<FragmentAchivmentsBinding, ProfileViewMo
                     )
 
                 }
+                else -> {}
             }
         }
     }
@@ -196,7 +197,7 @@ class AchivmentsFragment : BaseFragment<FragmentAchivmentsBinding, ProfileViewMo
     ) = FragmentAchivmentsBinding.inflate(inflater, container, false)
 
     override fun getFragmentRepository() =
-        ProfileRepository(remoteDataSource.buildApi(Api::class.java,SharedPrefManager.getUserData(requireContext())?.token, runBlocking { userPreferences.getLanguage.first() },
+        ProfileRepository(remoteDataSource.buildApi(Api::class.java,SharedPrefManager.getUserData(requireContext())?.token, runBlocking { userPreferences.getLanguage.first() }!!,
             SharedPrefManager.getTeacherId(requireContext())
         ))
 

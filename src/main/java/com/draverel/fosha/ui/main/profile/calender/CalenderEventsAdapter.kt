@@ -11,7 +11,7 @@ import com.draverel.fosha.models.CalenderResponse.CalenderResponse
 import com.github.islamkhsh.CardSliderAdapter
 
 /**
- * Holds its list by reference and changes it in place. getItems returns that same list.
+ * Holds its list by reference and changes it in place. items returns that same list.
  */
 class CalenderEventsAdapter<T>(
     private val mItemsList: ArrayList<CalenderResponse.Data.Event>,
@@ -43,10 +43,8 @@ class CalenderEventsAdapter<T>(
 
     }
 
-    fun getItems(): List<CalenderResponse.Data.Event> {
-        return mItemsList
-
-    }
+    val items: List<CalenderResponse.Data.Event>
+        get() = mItemsList
 
     fun deletetItem(position: Int) {
         mItemsList.removeAt(position)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.applandeo.materialcalendarview.CalendarDay
 import com.applandeo.materialcalendarview.EventDay
+import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener
 import com.applandeo.materialcalendarview.listeners.OnDayClickListener
 import com.draverel.fosha.R
 import com.draverel.fosha.base.BaseFragment
@@ -101,7 +102,7 @@ class CalenderFragment : BaseFragment<FragmentCalenderBinding, ProfileViewModel,
             navController.navigateUp()
         }
 
-        binding.calendarView.setOnDayClickListener(OnDayClickListener { eventDay: EventDay ->
+        binding.calendarView.setOnDayClickListener(object : OnDayClickListener { override fun onDayClick(eventDay: EventDay) {
             SimpleDateFormat("dd", Locale.US)
             SimpleDateFormat("yyyy-MM-dd", Locale.US)
             year =
@@ -119,11 +120,11 @@ class CalenderFragment : BaseFragment<FragmentCalenderBinding, ProfileViewModel,
             // both values agree.
             selectedDate =
                 "" + year + "-" + month + "-" + day
-        })
+        }})
 
         // Paging loads the events for the new page's date, so the markers follow the visible
         // month.
-        binding.calendarView.setOnForwardPageChangeListener {
+        binding.calendarView.setOnForwardPageChangeListener(object : OnCalendarPageChangeListener { override fun onChange() {
             year =
                 binding.calendarView.currentPageDate[Calendar.YEAR]
             month =
@@ -135,9 +136,9 @@ class CalenderFragment : BaseFragment<FragmentCalenderBinding, ProfileViewModel,
                 year.toString(),
                 day.toString()
             )
-        }
+        }})
 
-        binding.calendarView.setOnPreviousPageChangeListener {
+        binding.calendarView.setOnPreviousPageChangeListener(object : OnCalendarPageChangeListener { override fun onChange() {
             year =
                 binding.calendarView.currentPageDate[Calendar.YEAR]
             month =
@@ -149,7 +150,7 @@ class CalenderFragment : BaseFragment<FragmentCalenderBinding, ProfileViewModel,
                 year.toString(),
                 day.toString()
             )
-        }
+        }})
     }
 
     private fun initEvents() {
@@ -231,6 +232,7 @@ class CalenderFragment : BaseFragment<FragmentCalenderBinding, ProfileViewModel,
                     binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
                     errorToast(requireContext(), getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }

@@ -123,6 +123,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Profi
                         binding.btnSave.isVisible = true
                         errorToast(requireContext(), getString(R.string.error))
                     }
+                    else -> {}
                 }
             })
         }

@@ -132,6 +132,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, ProfileView
                         getString(R.string.error)
                     )
                 }
+                else -> {}
             }
         })
     }

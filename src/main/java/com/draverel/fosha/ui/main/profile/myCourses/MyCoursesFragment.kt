@@ -133,6 +133,7 @@ class MyCoursesFragment: BaseFragment<FragmentMyCoursesBinding, ProfileViewModel
                         requireContext().errorToast(getString(R.string.error))
 
                     }
+                    else -> {}
                 }
 
 

@@ -107,6 +107,7 @@ class AllAchivmentsFragment : BaseFragment<FragmentAllAchivmentsBinding, Profile
                         }
                     }
 
+                    else -> {}
                 }
             })
         }
@@ -133,8 +134,8 @@ class AllAchivmentsFragment : BaseFragment<FragmentAllAchivmentsBinding, Profile
             )
         )
 
-    override val viewModelClass: Class<ProfileViewModel>
-        get() = ProfileViewModel::class.java
+    override fun getViewModelClass(): Class<ProfileViewModel> =
+        ProfileViewModel::class.java
 
 
 }

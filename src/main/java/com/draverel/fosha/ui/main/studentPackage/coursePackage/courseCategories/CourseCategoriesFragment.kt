@@ -153,6 +153,7 @@ class CourseCategoriesFragment :
                     binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
                     requireContext().errorToast(it.errorBody?.charStream().toString())
                 }
+                else -> {}
             }
         }
     }

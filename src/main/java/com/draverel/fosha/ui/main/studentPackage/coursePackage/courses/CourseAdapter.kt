@@ -37,9 +37,7 @@ class CourseAdapter<T>(
     /**
      * Returns the backing list itself, not a copy. Callers index it by adapter position.
      */
-    fun getItems(): List<CourseModel> {
-        return mItemsList
-    }
+    val items: List<CourseModel> get() = mItemsList
 
     fun deleteItems() {
         mItemsList.clear()

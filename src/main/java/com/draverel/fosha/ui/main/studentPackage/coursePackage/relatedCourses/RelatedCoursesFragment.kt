@@ -107,7 +107,7 @@ class RelatedCoursesFragment :
         when (view.id) {
             R.id.container -> {
                 val bundle = Bundle()
-                bundle.putInt("id", (courseAdapter.getItems()[position] as CourseModel).id)
+                bundle.putInt("id", (courseAdapter.items[position] as CourseModel).id)
                 safeNavigate(
                     navController,
                     R.id.relatedCoursesFragment,
@@ -189,7 +189,6 @@ class RelatedCoursesFragment :
         return CoursesRepository(api)
     }
 
-    override val viewModelClass: Class<CoursesViewModel>
-        get() = CoursesViewModel::class.java
+    override fun getViewModelClass() = CoursesViewModel::class.java
 
 }

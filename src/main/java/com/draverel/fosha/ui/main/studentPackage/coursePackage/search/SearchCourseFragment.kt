@@ -144,7 +144,7 @@ class SearchCourseFragment :
                 navController,
                 R.id.searchCourseFragment,
                 R.id.action_searchCourseFragment_to_courseDetailsFragment,
-                bundleOf(Pair("id", (courseAdapter.getItems()[itemPosition] as CourseModel).id))
+                bundleOf(Pair("id", (courseAdapter.items[itemPosition] as CourseModel).id))
             )
 
         }
@@ -207,6 +207,7 @@ class SearchCourseFragment :
                         binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
                         requireContext().errorToast(state.errorBody?.charStream().toString())
                     }
+                    else -> {}
                 }
             }
         }

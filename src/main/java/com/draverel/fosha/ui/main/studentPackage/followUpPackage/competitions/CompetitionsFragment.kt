@@ -54,7 +54,7 @@ class CompetitionsFragment : BaseFragment<FragmentCompetitionsBinding , Exercise
     }
 
     private fun initCompetitionRv() {
-        competitionAdapter = ExerciseHomeworkAdapter(mutableListOf()) { view, position ->
+        competitionAdapter = ExerciseHomeworkAdapter(ArrayList()) { view, position ->
             onCompetitionItemClick(view, position)
         }
     }
@@ -153,6 +153,7 @@ class CompetitionsFragment : BaseFragment<FragmentCompetitionsBinding , Exercise
                         binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
                         requireContext().errorToast(getString(R.string.error))
                     }
+                    else -> {}
                 }
             })
         }

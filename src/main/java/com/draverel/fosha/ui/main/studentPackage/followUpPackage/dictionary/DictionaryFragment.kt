@@ -190,6 +190,7 @@ class DictionaryFragment :
                         binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
                         errorToast(requireContext(), it.errorBody?.charStream().toString())
                     }
+                    else -> {}
                 }
             }
         }

@@ -85,7 +85,7 @@ class ExamAnswersAdapter<T>(
             var answerModel = examViewModel.answersList.first { it.questionId==questionId&&it.questionType==questionType }
             answerModel.choiceId = mItemsList.get(position).id
         }else{
-            examViewModel.answersList.add(SentExamAnswerModel.SentAnswerModel(questionId = questionId,choiceId = mItemsList.get(position).id,questionType = questionType, sentenceId = sentenceId, type = "mcq"))
+            examViewModel.answersList.add(SentExamAnswerModel.SentAnswerModel(questionId = questionId,choiceId = mItemsList.get(position).id,questionType = questionType, sentenceId = sentenceId, answerType = "mcq"))
 
         }
 

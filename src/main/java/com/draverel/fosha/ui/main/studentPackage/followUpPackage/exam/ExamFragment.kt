@@ -166,7 +166,7 @@ class ExamFragment : BaseFragment<FragmentExamBinding, ExamViewModel, ExamReposi
         examQuestionAdapter = ExamQuestionAdapter(
             viewModel,
             requireArguments().getString("type")!!,
-            mutableListOf(),
+            ArrayList(),
             { onTouchStart() },
             { onTouchEnd() },
             { answerId, flag -> }
@@ -188,7 +188,7 @@ class ExamFragment : BaseFragment<FragmentExamBinding, ExamViewModel, ExamReposi
         examSentenceQuestionsAdapter = ExamSentenceQuestionsAdapter(
             viewModel,
             requireArguments().getString("type")!!,
-            mutableListOf(),
+            ArrayList(),
             this
         ) { view, position ->
             onWatchItemClick(view, position)
@@ -314,6 +314,7 @@ class ExamFragment : BaseFragment<FragmentExamBinding, ExamViewModel, ExamReposi
                         it.errorBody.toString()
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -401,6 +402,7 @@ class ExamFragment : BaseFragment<FragmentExamBinding, ExamViewModel, ExamReposi
                         it.errorBody.toString()
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -190,7 +190,7 @@ class ExamQuestionAdapter <T>(
         Log.v("oooooo",examViewModel.answersList.toString())
         // The whole answers list is reassigned as the value, so anything reading the solved count
         // sees the latest list.
-        examViewModel.get_solvedAnswersCount().value = (examViewModel.answersList)
+        examViewModel._solvedAnswersCount.value = (examViewModel.answersList)
     }
 
     fun setItems(

@@ -37,7 +37,7 @@ class ExamSentenceQuestionsAdapter<T>(
         // Bind the sentence first, then attach a fresh inner adapter and fill it with that
         // sentence's questions.
         holder.bind(mItemsList[position])
-        val mSubCategoryAdapter = ExamQuestionAdapter(examViewModel,
+        val mSubCategoryAdapter = ExamQuestionAdapter<Any>(examViewModel,
             type,
             ArrayList(),
             { fragment.onTouchStart() }, { fragment.onTouchEnd() },
@@ -61,9 +61,8 @@ class ExamSentenceQuestionsAdapter<T>(
         return mItemsList.size
     }
 
-    fun getItems(): List<QuestionsResponse.Data.Sentence> {
-        return mItemsList
-    }
+    val items: List<QuestionsResponse.Data.Sentence>
+        get() = mItemsList
 
     fun addItem(item: QuestionsResponse.Data.Sentence) {
         // New items go to the top, and the whole list is redrawn.

@@ -43,9 +43,9 @@ class MainExerciseAdapter<T>(
     /**
      * Returns the backing list itself, so later changes made through this adapter show up in it.
      */
-    fun getItems(): List<MainExerciseModel> {
-        return mItemsList
-    }
+    var items: List<MainExerciseModel>
+        get() = mItemsList
+        @JvmName("replaceItems") set(value) = setItems(value)
 
     fun deletetItem(position: Int) {
         mItemsList.removeAt(position)

@@ -58,7 +58,7 @@ class DiscussionAdapter<T>(val discussionFragment: DiscussionFragment,
     /*
      * This method to get the all items of list
      * */
-    fun getItems(): List<HomeResponse.Data.Forum> = mItemsList
+    val items: List<HomeResponse.Data.Forum> get() = mItemsList
 
     /*
      * This method to delete the item from the adapter

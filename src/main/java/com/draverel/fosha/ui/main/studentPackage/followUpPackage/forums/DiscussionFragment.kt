@@ -190,6 +190,7 @@ class DiscussionFragment : BaseFragment<FragmentDiscussionBinding,DiscussionView
                     binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
                     errorToast(requireContext(), response.errorBody?.charStream().toString())
                 }
+                else -> {}
             }
         }
 

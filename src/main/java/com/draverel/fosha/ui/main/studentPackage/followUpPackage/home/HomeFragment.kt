@@ -638,6 +638,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                             response.errorBody?.charStream().toString()
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -822,6 +823,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
 
                     errorToast(requireContext(), getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }
@@ -867,6 +869,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                     errorToast(requireContext(), getString(R.string.error))
 
                 }
+                else -> {}
             }
         }
     }

@@ -54,7 +54,7 @@ class SessionCategoriesFragment :
 
     private fun initSessionCategories() {
         sessionCategoryAdapter =
-            SessionCategoryAdapter(arrayListOf<Any>()) { view, position ->
+            SessionCategoryAdapter(arrayListOf()) { view, position ->
                 onSessionCategoryItemClick(view, position)
             }
     }
@@ -91,7 +91,7 @@ class SessionCategoriesFragment :
     }
     private fun initMainSessionsRV() {
         mainSessionAdapter =
-            MainSessionAdapter(arrayListOf<Any>()) { view, position ->
+            MainSessionAdapter(arrayListOf()) { view, position ->
                 onMainSessionItemClick(view, position)
             }
     }
@@ -178,6 +178,7 @@ class SessionCategoriesFragment :
                     binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
                     requireContext().errorToast(it.errorBody?.charStream().toString())
                 }
+                else -> {}
             }
         }
     }

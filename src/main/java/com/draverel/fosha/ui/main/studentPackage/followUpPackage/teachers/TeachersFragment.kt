@@ -235,6 +235,7 @@ class TeachersFragment : BaseFragment<FragmentTeachersBinding, TeachersViewModel
                             )
                         )
                     }
+                    else -> {}
                 }
             }
         }

@@ -172,6 +172,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CoursesViewModel,
                         requireContext().errorToast(it.errorBody?.charStream().toString())
                     }
 
+                    else -> {}
                 }
             }
 
@@ -212,6 +213,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CoursesViewModel,
                 is Resource.Failure -> {
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
 

@@ -140,7 +140,7 @@ class CourseDetailsFragment: BaseFragment<FragmentCourseDetailsBinding, CoursesV
 
     private fun initRelatedCourses() {
         courseAdapter =
-            CourseAdapter(items = ArrayList()) { view, position -> onRelatedCoursesItemClick(view, position) }
+            CourseAdapter(mItemsList = ArrayList()) { view, position -> onRelatedCoursesItemClick(view, position) }
     }
 
     private fun setupRelatedCourses() = binding.rvRelatedCourses.apply {
@@ -153,7 +153,7 @@ class CourseDetailsFragment: BaseFragment<FragmentCourseDetailsBinding, CoursesV
         when (view.id) {
             R.id.container ->{
                 val bundle = Bundle().apply {
-                    putInt("id", (courseAdapter.getItems()[position] as CourseModel).id)
+                    putInt("id", (courseAdapter.items[position] as CourseModel).id)
                 }
                 safeNavigate(
                     navController,
@@ -188,6 +188,7 @@ class CourseDetailsFragment: BaseFragment<FragmentCourseDetailsBinding, CoursesV
                     binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
                     errorToast(requireContext(), it.errorBody?.charStream().toString())
                 }
+                else -> {}
             }
         }
     }
@@ -272,6 +273,7 @@ class CourseDetailsFragment: BaseFragment<FragmentCourseDetailsBinding, CoursesV
                     binding.progressbar.visibility = View.GONE
                     errorToast(requireContext(), it.errorBody?.charStream().toString())
                 }
+                else -> {}
             }
         }
     }
@@ -288,6 +290,7 @@ class CourseDetailsFragment: BaseFragment<FragmentCourseDetailsBinding, CoursesV
                 is Resource.Failure -> {
                     errorToast(requireContext(), it.errorBody?.charStream().toString())
                 }
+                else -> {}
             }
         }
     }
@@ -314,7 +317,7 @@ class CourseDetailsFragment: BaseFragment<FragmentCourseDetailsBinding, CoursesV
 
     override fun getFragmentRepository(): CoursesRepository {
         val token = SharedPrefManager.getUserData(requireContext())?.token
-        val languageId = runBlocking { userPreferences.getLanguage.first() }
+        val languageId = runBlocking { userPreferences.getLanguage.first() }!!
         val api = remoteDataSource.buildApi(
             Api::class.java,
             token,

@@ -170,6 +170,7 @@ class CurrentExamsFragment :
                 is Resource.Failure -> {
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }
@@ -181,7 +182,7 @@ class CurrentExamsFragment :
     override fun getFragmentRepository() = ExercisesRepository(
         remoteDataSource.buildApi(
             Api::class.java, SharedPrefManager.getUserData(requireContext())?.token,
-            runBlocking { userPreferences.getLanguage.first() },SharedPrefManager.getTeacherId(requireContext())
+            runBlocking { userPreferences.getLanguage.first() }!!,SharedPrefManager.getTeacherId(requireContext())
         )
     )
 

@@ -110,7 +110,7 @@ class PreviousResultsFragment :
         ExercisesRepository(
             remoteDataSource.buildApi(
                 Api::class.java, authToken = SharedPrefManager.getUserData(requireContext())?.token,
-                selectedLanguage = runBlocking { userPreferences.getLanguage.first() }!!,
+                language = runBlocking { userPreferences.getLanguage.first() }!!,
                 teacherId = SharedPrefManager.getTeacherId(requireContext())
             )
         )

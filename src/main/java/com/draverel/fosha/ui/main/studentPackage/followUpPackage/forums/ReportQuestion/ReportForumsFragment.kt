@@ -146,6 +146,7 @@ class ReportForumsFragment : BottomSheetDialogFragment() {
                                 View.GONE
                             errorToast(requireContext(), it.errorBody?.charStream().toString())
                         }
+                        else -> {}
                     }
 
                 }

@@ -25,6 +25,7 @@ import com.draverel.fosha.base.UserPreferences
 import com.draverel.fosha.base.ViewModelFactory
 import com.draverel.fosha.base.errorToast
 import com.draverel.fosha.base.isNetworkAvailable
+import com.draverel.fosha.databinding.FragmentAddQuestionBottomSheetBinding
 import com.draverel.fosha.network.Api
 import com.draverel.fosha.network.RemoteDataSource
 import com.draverel.fosha.network.Resource
@@ -36,8 +37,6 @@ import com.draverel.fosha.utils.SharedPrefManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-
-import kotlinx.android.synthetic.main.fragment_add_question_bottom_sheet.view.*
 
 import java.io.File
 
@@ -55,6 +54,7 @@ import okhttp3.MultipartBody
 class AddQuestionBottomSheetFragment : BottomSheetDialogFragment() {
 
     private lateinit var viewModel: DiscussionViewModel
+    private lateinit var binding: FragmentAddQuestionBottomSheetBinding
     lateinit var selectedImage: Uri
     var questionImage: MultipartBody.Part? = null
 
@@ -116,24 +116,25 @@ class AddQuestionBottomSheetFragment : BottomSheetDialogFragment() {
             this,
             factory
         ).get(getViewModel())
-        return inflater.inflate(R.layout.fragment_add_question_bottom_sheet, container, false)
+        binding = FragmentAddQuestionBottomSheetBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     fun handleClick() {
-        view!!.btnAdd.setOnClickListener {
+        binding.btnAdd.setOnClickListener {
             addQuestion()
         }
-        view!!.tvAddImage.setOnClickListener {
+        binding.tvAddImage.setOnClickListener {
             MyCameraUtility.showImageOptionsBottomSheet(
                 requireActivity(),
                 childFragmentManager
             )
         }
-        view!!.ivDelete.setOnClickListener {
+        binding.ivDelete.setOnClickListener {
             // Only the upload part is cleared; selectedImage keeps the old URI, but the next
             // submit sends no image.
             questionImage = null
-            view!!.shapeImage.visibility = View.GONE
+            binding.shapeImage.visibility = View.GONE
         }
     }
 
@@ -142,21 +143,21 @@ class AddQuestionBottomSheetFragment : BottomSheetDialogFragment() {
         // With no network the tap does nothing and no message is shown.
         if (isNetworkAvailable(requireContext())) {
             // Only an empty field is rejected; text made of spaces is sent as is.
-            if (view!!.etQuestion.text.isNotEmpty()) {
+            if (binding.etQuestion.text.isNotEmpty()) {
 
                 viewModel.addQuestion(
-                    view!!.etQuestion.text.toString(), questionImage
+                    binding.etQuestion.text.toString(), questionImage
                 )
 
                 viewModel.responseAddQuestion.observe(requireActivity()) {
                     // Every emission hides the button first; only Success and Failure restore it,
                     // so any other state keeps the progress bar showing.
-                    view!!.btnAdd.visibility = View.GONE
-                    view!!.progressbar.visibility = View.VISIBLE
+                    binding.btnAdd.visibility = View.GONE
+                    binding.progressbar.visibility = View.VISIBLE
                     when (it) {
                         is Resource.Success -> {
-                            view!!.btnAdd.visibility = View.VISIBLE
-                            view!!.progressbar.visibility = View.GONE
+                            binding.btnAdd.visibility = View.VISIBLE
+                            binding.progressbar.visibility = View.GONE
                             // A false status means the server answered but refused the question;
                             // its message is shown and the sheet stays open for another try.
                             if (it.value.status) {
@@ -171,14 +172,15 @@ class AddQuestionBottomSheetFragment : BottomSheetDialogFragment() {
                             }
                         }
                         is Resource.Failure -> {
-                            view!!.btnAdd.visibility = View.VISIBLE
-                            view!!.progressbar.visibility = View.GONE
+                            binding.btnAdd.visibility = View.VISIBLE
+                            binding.progressbar.visibility = View.GONE
                             errorToast(requireContext(), it.errorBody?.charStream().toString())
                         }
+                        else -> {}
                     }
                 }
             } else {
-                view!!.etQuestion.error = getString(R.string.enterYourQuestion)
+                binding.etQuestion.error = getString(R.string.enterYourQuestion)
             }
         }
     }
@@ -242,8 +244,8 @@ class AddQuestionBottomSheetFragment : BottomSheetDialogFragment() {
                             "question_file",
                             "question_file"
                         )
-                    view!!.ivQuestionImage.setImageURI(selectedImage)
-                    view!!.shapeImage.visibility = View.VISIBLE
+                    binding.ivQuestionImage.setImageURI(selectedImage)
+                    binding.shapeImage.visibility = View.VISIBLE
                 }
             }
         } else if ((resultCode == AppCompatActivity.RESULT_OK) && (requestCode == 900)) {
@@ -253,8 +255,8 @@ class AddQuestionBottomSheetFragment : BottomSheetDialogFragment() {
                 selectedImage = file.toUri()
                 questionImage =
                     getMultiPart(requireContext(), selectedImage, "question_file", "question_file")
-                view!!.ivQuestionImage.setImageURI(selectedImage)
-                view!!.shapeImage.visibility = View.VISIBLE
+                binding.ivQuestionImage.setImageURI(selectedImage)
+                binding.shapeImage.visibility = View.VISIBLE
             } else {
                 Toast.makeText(context, "empty path", Toast.LENGTH_SHORT).show()
             }

@@ -42,8 +42,6 @@ class AddationalFilesHomeAdapter<T>(
 
     override fun getItemCount(): Int = mItemsList.size
 
-    fun getItems(): List<FileModel> = mItemsList
-
     /**
      * Delete item from list
      */
@@ -69,12 +67,14 @@ class AddationalFilesHomeAdapter<T>(
 
     }
 
-    fun setItems(items: List<FileModel>) {
-        // Passing getItems() here empties the adapter, since that same list is cleared first.
-        mItemsList.clear()
-        mItemsList.addAll(items)
-        notifyDataSetChanged()
-    }
+    var items: List<FileModel>
+        get() = mItemsList
+        set(items) {
+            // Assigning items to itself empties the adapter, since that same list is cleared first.
+            mItemsList.clear()
+            mItemsList.addAll(items)
+            notifyDataSetChanged()
+        }
 
     fun addItem(item: FileModel) {
 

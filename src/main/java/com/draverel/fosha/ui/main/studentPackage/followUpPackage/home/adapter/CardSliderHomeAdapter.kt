@@ -47,8 +47,6 @@ class CardSliderHomeAdapter<T>(
 
     override fun getItemCount(): Int = mItemsList.size
 
-    fun getItems(): List<HomeResponse.Data.Slider> = mItemsList
-
     /**
      * Delete item from list
      */
@@ -73,12 +71,14 @@ class CardSliderHomeAdapter<T>(
 
     }
 
-    fun setItems(items: List<HomeResponse.Data.Slider>) {
-        // Passing getItems() here empties the slider, since that same list is cleared first.
-        mItemsList.clear()
-        mItemsList.addAll(items)
-        notifyDataSetChanged()
-    }
+    var items: List<HomeResponse.Data.Slider>
+        get() = mItemsList
+        set(items) {
+            // Assigning items to itself empties the slider, since that same list is cleared first.
+            mItemsList.clear()
+            mItemsList.addAll(items)
+            notifyDataSetChanged()
+        }
 
     fun addItem(item: HomeResponse.Data.Slider) {
 

@@ -40,8 +40,6 @@ class ExerciseAdapter<T>(
 
     override fun getItemCount(): Int = mItemsList.size
 
-    fun getItems(): List<HomeworkModel> = mItemsList
-
     /**
      * Delete item from list
      */
@@ -67,11 +65,13 @@ class ExerciseAdapter<T>(
 
     }
 
-    fun setItems(items: List<HomeworkModel>) {
-        mItemsList.clear()
-        mItemsList.addAll(items)
-        notifyDataSetChanged()
-    }
+    var items: List<HomeworkModel>
+        get() = mItemsList
+        set(items) {
+            mItemsList.clear()
+            mItemsList.addAll(items)
+            notifyDataSetChanged()
+        }
 
     fun addItem(item: HomeworkModel) {
 

@@ -84,10 +84,6 @@ class GoldenQuestionAdapter<T>(
         return mItemsList.size
     }
 
-    fun getItems(): List<HomeworkModel> {
-        return this.mItemsList
-    }
-
     fun deletetItem(position: Int) {
         mItemsList.removeAt(position)
         notifyItemRemoved(position)
@@ -102,11 +98,13 @@ class GoldenQuestionAdapter<T>(
         notifyItemRangeInserted(insertStartIndex, insertedCount)
     }
 
-    fun setItems(items: List<HomeworkModel>) {
-        this.mItemsList.clear()
-        this.mItemsList.addAll(items)
-        notifyDataSetChanged()
-    }
+    var items: List<HomeworkModel>
+        get() = mItemsList
+        set(items) {
+            this.mItemsList.clear()
+            this.mItemsList.addAll(items)
+            notifyDataSetChanged()
+        }
 
     fun addItem(item: HomeworkModel) {
         // New items go to the top, which moves every row, so the whole list is refreshed.

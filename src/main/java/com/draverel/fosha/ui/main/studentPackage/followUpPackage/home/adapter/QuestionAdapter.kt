@@ -99,10 +99,6 @@ class QuestionAdapter<T>(
         return mItemsList.size
     }
 
-    fun getItems(): List<HomeResponse.Data.Forum> {
-        return this.mItemsList
-    }
-
     fun changePlayStatus(position: Int) {
 
         // The first playing item is cleared before this one is marked, so if play is only set
@@ -135,11 +131,13 @@ class QuestionAdapter<T>(
         notifyItemRangeInserted(insertStartIndex, insertedCount)
     }
 
-    fun setItems(items: List<HomeResponse.Data.Forum>) {
-        this.mItemsList.clear()
-        this.mItemsList.addAll(items)
-        notifyDataSetChanged()
-    }
+    var items: List<HomeResponse.Data.Forum>
+        get() = mItemsList
+        set(items) {
+            this.mItemsList.clear()
+            this.mItemsList.addAll(items)
+            notifyDataSetChanged()
+        }
 
     fun addItem(item: HomeResponse.Data.Forum) {
         // New items go to the top, which moves every row, so the whole list is refreshed.

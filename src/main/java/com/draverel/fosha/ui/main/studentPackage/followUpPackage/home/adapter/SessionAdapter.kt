@@ -76,10 +76,6 @@ class SessionAdapter<T>(
         return mItemsList.size
     }
 
-    fun getItems(): List<LessonModel> {
-        return this.mItemsList
-    }
-
     fun deletetItem(position: Int) {
         mItemsList.removeAt(position)
         notifyItemRemoved(position)
@@ -95,11 +91,13 @@ class SessionAdapter<T>(
         notifyItemRangeInserted(insertStartIndex, insertedCount)
     }
 
-    fun setItems(items: List<LessonModel>) {
-        this.mItemsList.clear()
-        this.mItemsList.addAll(items)
-        notifyDataSetChanged()
-    }
+    var items: List<LessonModel>
+        get() = mItemsList
+        set(items) {
+            this.mItemsList.clear()
+            this.mItemsList.addAll(items)
+            notifyDataSetChanged()
+        }
 
     fun addItem(item: LessonModel) {
         // New items go to the top, which moves every row, so the whole list is refreshed.

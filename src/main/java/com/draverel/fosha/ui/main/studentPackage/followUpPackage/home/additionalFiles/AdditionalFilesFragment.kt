@@ -170,6 +170,7 @@ class AdditionalFilesFragment : BaseFragment<FragmentAdditionalFilesBinding, Hom
                             response.errorBody?.charStream().toString()
                         )
                     }
+                    else -> {}
                 }
             }
         }

@@ -122,6 +122,7 @@ class GeneralInformationFragment :
                         resource.errorBody?.charStream().toString()
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -25,8 +25,7 @@ import kotlinx.coroutines.runBlocking
 class NewSessionsFragment : BaseFragment<FragmentNewSessionsBinding, HomeViewModel, HomeRepository>() {
     private var Loading: Boolean = false
     lateinit var sessionAdapter: SessionAdapter<Any>
-    override val viewModelClass: Class<HomeViewModel>
-        get() = HomeViewModel::class.java
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +52,7 @@ class NewSessionsFragment : BaseFragment<FragmentNewSessionsBinding, HomeViewMod
     }
 
     private fun initSession() {
-        sessionAdapter = SessionAdapter(ArrayList(), onItemClick = { view, pos ->
+        sessionAdapter = SessionAdapter(ArrayList(), mItemClickListener = { view, pos ->
             onSessionItemClick(view, pos)
         })
     }

@@ -75,9 +75,8 @@ class SessionsAdapter<T>(
     /**
      * Returns the backing list itself; changing it skips adapter notifications.
      */
-    fun getItems(): List<LessonModel> {
-        return mItemsList
-    }
+    val items: List<LessonModel>
+        get() = mItemsList
 
     fun deleteItems() {
         mItemsList.clear()

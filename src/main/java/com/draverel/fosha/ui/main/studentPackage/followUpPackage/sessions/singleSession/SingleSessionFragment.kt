@@ -47,7 +47,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelectionOverrides
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
@@ -56,7 +56,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
@@ -214,8 +214,7 @@ class SingleSessionFragment : BaseFragment<FragmentSingleSessionBinding, Session
             // once. For this player the timer runs from ready, not from the first play.
             override fun onReady(youTubePlayer: YouTubePlayer) {
 
-                YouTubePlayerUtils.loadOrCueVideo(
-                    youTubePlayer,
+                youTubePlayer.loadOrCueVideo(
                     lifecycle,
                     youtubeId[1],
                     0f
@@ -466,7 +465,7 @@ class SingleSessionFragment : BaseFragment<FragmentSingleSessionBinding, Session
 
     var speedVideo = 1F
     var proxyUrl=""
-    var qualityList: ArrayList<Pair<String, TrackSelectionOverrides.Builder>> = ArrayList()
+    var qualityList: ArrayList<Pair<String, TrackSelectionOverride>> = ArrayList()
     private fun setUpQualityList() {
 
         // A new PopupMenu is built on every STATE_READY, replacing the one the quality button
@@ -489,7 +488,7 @@ class SingleSessionFragment : BaseFragment<FragmentSingleSessionBinding, Session
             // The chosen override replaces any earlier one, and tunneling is turned on with it.
             trackSelector!!.setParameters(
                 trackSelector!!.parameters.buildUpon()
-                    .setTrackSelectionOverrides(selectedPair.second.build())
+                    .setOverrideForType(selectedPair.second)
                     .setTunnelingEnabled(true)
                     .build()
             )
@@ -665,6 +664,6 @@ class SingleSessionFragment : BaseFragment<FragmentSingleSessionBinding, Session
         )
     }
 
-    override val viewModelClass: Class<SessionViewModel>
-        get() = SessionViewModel::class.java
+    override fun getViewModelClass(): Class<SessionViewModel> =
+        SessionViewModel::class.java
 }

@@ -87,7 +87,7 @@ class JoinAsTeacherFragment : BaseFragment<FragmentJoinAsTeacherBinding, Teacher
 
     private fun onStageItemClick(view: View, position: Int) {
         when (view.id) {
-            R.id.ivDelete -> stageAdapter.deletetItem(position)
+            R.id.ivClose -> stageAdapter.deletetItem(position)
         }
     }
     // endregion
@@ -119,6 +119,7 @@ class JoinAsTeacherFragment : BaseFragment<FragmentJoinAsTeacherBinding, Teacher
                 }
 
                 is Resource.Failure -> errorToast(requireContext(), getString(R.string.error))
+                else -> {}
             }
         }
 
@@ -196,6 +197,7 @@ class JoinAsTeacherFragment : BaseFragment<FragmentJoinAsTeacherBinding, Teacher
 
                     errorToast(requireContext(), getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }

@@ -8,7 +8,7 @@ import com.draverel.fosha.databinding.ItemSelectedGradeLayoutBinding
 import com.draverel.fosha.models.StagesResponse.StagesResponse
 
 /**
- * The list is held by reference, not copied, and getItems returns the same instance, so edits made
+ * The list is held by reference, not copied, and items returns the same instance, so edits made
  * through either side change what this adapter shows.
  */
 class StagesAdapter(
@@ -40,9 +40,8 @@ class StagesAdapter(
     }
 
 
-    fun getItems(): List<StagesResponse.Data> {
-        return mItemsList
-    }
+    val items: List<StagesResponse.Data>
+        get() = mItemsList
 
     fun deletetItem(position: Int) {
         mItemsList.removeAt(position)

@@ -155,6 +155,7 @@ class LecturePriceFragment : BottomSheetDialogFragment() {
                     requireContext().errorToast(getString(R.string.error))
                 }
 
+                else -> {}
             }
         }
     }

@@ -142,6 +142,7 @@ class TeacherNotSubscribedProfileFragment : BaseFragment<FragmentTeacherNotSubsc
                         binding.clShimmer.shimmerViewContainer.isVisible = true
                         requireContext().errorToast(getString(R.string.error))
                     }
+                    else -> {}
                 }
             })
         }

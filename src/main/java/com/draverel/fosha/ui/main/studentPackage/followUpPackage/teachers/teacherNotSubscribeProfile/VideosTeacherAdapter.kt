@@ -38,7 +38,7 @@ class VideosTeacherAdapter(
     /**
      * Returns the live backing list, not a snapshot.
      */
-    fun getItems(): List<LessonDetailsResponse.Data.Video> = mItemsList
+    val items: List<LessonDetailsResponse.Data.Video> get() = mItemsList
 
     fun deletetItem(position: Int) {
         mItemsList.removeAt(position)

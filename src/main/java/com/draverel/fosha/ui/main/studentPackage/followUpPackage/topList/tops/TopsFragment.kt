@@ -196,7 +196,7 @@ class TopsFragment : BaseFragment<FragmentTopsBinding,ExamViewModel, ExamReposit
         // Null when no user is stored.
         val token = SharedPrefManager.getUserData(requireContext())?.token
         // Blocks the calling thread until the first language value is emitted.
-        val userPref = runBlocking { userPreferences.getLanguage.first() }
+        val userPref = runBlocking { userPreferences.getLanguage.first() }!!
         val api = remoteDataSource.buildApi(
             Api::class.java,
             token,

@@ -39,9 +39,8 @@ class ExerciseHomeworkAdapter<T>(items: ArrayList<HomeworkModel>, private val it
     /**
      * Returns the backing list itself, so click positions index the same items the rows show.
      */
-    fun getItems(): List<HomeworkModel> {
-        return itemsList
-    }
+    val items: List<HomeworkModel>
+        get() = itemsList
 
     /**
      * Empties the list and redraws every row.

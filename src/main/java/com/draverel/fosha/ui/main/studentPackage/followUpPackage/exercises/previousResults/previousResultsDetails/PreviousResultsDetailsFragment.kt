@@ -219,6 +219,7 @@ class PreviousResultsDetailsFragment :
                         requireContext().errorToast(getString(R.string.error))
                     }
 
+                    else -> {}
                 }
             }
         }

@@ -131,6 +131,7 @@ class SessionCommentsFragment :
                 is Resource.Failure -> {
                     errorToast(requireContext(), getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }

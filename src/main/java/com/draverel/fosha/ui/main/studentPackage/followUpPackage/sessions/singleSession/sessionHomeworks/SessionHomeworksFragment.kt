@@ -146,7 +146,7 @@ class SessionHomeworksFragment : BaseFragment<FragmentSessionHomeworksBinding, M
     override fun getFragmentRepository(): MainRepository {
         // runBlocking holds the calling thread until getLanguage gives its first value, which is
         // passed to buildApi as token.
-        val token = runBlocking { userPreferences.getLanguage.first() }
+        val token = runBlocking { userPreferences.getLanguage.first() }!!
         val api = remoteDataSource.buildApi(
             Api::class.java,
             "",
