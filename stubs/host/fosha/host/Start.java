@@ -3,6 +3,10 @@
 package fosha.host;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +14,23 @@ import android.widget.TextView;
 import com.draverel.fosha.ui.auth.AuthActivity;
 import fosha.backend.Backend;
 import java.time.Duration;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 public class Start {
+    // Keeps the app's HTTP log (java.util.logging, held weakly) from burying the screen's text.
+    private static final Logger HTTP_LOG = Logger.getLogger("okhttp3.OkHttpClient");
+
     public static void main(String[] args) {
+        HTTP_LOG.setLevel(Level.WARNING);
         Backend backend = Backend.start(0);
         System.setProperty("fosha.baseUrl", backend.baseUrl());
         Result result = JUnitCore.runClasses(Screen.class);
@@ -32,6 +43,12 @@ public class Start {
     public static class Screen {
         @Test
         public void show() throws Exception {
+            // A device creates the manifest's content providers when the process starts; Robolectric doesn't.
+            Context context = RuntimeEnvironment.getApplication();
+            for (ProviderInfo provider : context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
             Activity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
             // The splash animates for about 1.3 s, then asks the backend and routes.
             for (int i = 0; i < 100; i++) {

@@ -1,6 +1,8 @@
 package com.draverel.fosha
 
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.appcompat.app.AppCompatActivity
@@ -8,6 +10,7 @@ import fosha.backend.Backend
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +26,9 @@ abstract class AppTest {
     fun startBackend() {
         backend = Backend.start(0)
         System.setProperty("fosha.baseUrl", backend.baseUrl())
+        // A device creates the manifest's content providers when the process starts; Robolectric doesn't.
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
     }
 
     @After
