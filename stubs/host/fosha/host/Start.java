@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,8 +44,10 @@ public class Start {
     public static class Screen {
         @Test
         public void show() throws Exception {
-            // A device creates the manifest's content providers when the process starts; Robolectric doesn't.
+            // A device has an ANDROID_ID and creates the manifest's content providers when the process
+            // starts; Robolectric doesn't.
             Context context = RuntimeEnvironment.getApplication();
+            Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
             for (ProviderInfo provider : context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);

@@ -1,9 +1,15 @@
 package com.draverel.fosha
 
+import android.app.Activity
 import android.content.ContentProvider
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.draverel.fosha.ui.auth.AuthActivity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import androidx.navigation.fragment.NavHostFragment
 import androidx.appcompat.app.AppCompatActivity
 import fosha.backend.Backend
@@ -26,9 +32,10 @@ abstract class AppTest {
     fun startBackend() {
         backend = Backend.start(0)
         System.setProperty("fosha.baseUrl", backend.baseUrl())
-        // A device creates the manifest's content providers when the process starts; Robolectric doesn't.
+        // A device has an ANDROID_ID and creates the manifest's content providers when the process starts; Robolectric doesn't.
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers
             .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
     }
 
     @After
@@ -44,6 +51,22 @@ abstract class AppTest {
         }
     }
 
-    fun AppCompatActivity.destination(hostId: Int) =
+    fun AppCompatActivity.destination(hostId: Int = R.id.fragmentAuthContainer) =
         (supportFragmentManager.findFragmentById(hostId) as NavHostFragment).navController.currentDestination?.id
+
+    /** Launches the app logged out and waits for the splash to route to the first auth screen. */
+    fun startLoggedOut(): AuthActivity {
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        waitFor("choose registration type") { activity.destination() == R.id.chooseRegistrationTypeFragment }
+        return activity
+    }
+
+    fun Activity.click(id: Int) {
+        check(findViewById<View>(id).performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    fun Activity.startedActivity(): Intent? = shadowOf(this).peekNextStartedActivity()
 }
