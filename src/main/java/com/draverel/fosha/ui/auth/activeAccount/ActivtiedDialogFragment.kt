@@ -6,6 +6,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,11 +54,16 @@ class ActivtiedDialogFragment : DialogFragment() {
         tvStudentCode.text = SharedPrefManager.getUserData(requireContext())?.user?.information?.code
 
         handleClick()
-        // Dismissing the dialog continues to plan selection
-        dialog?.setOnDismissListener(DialogInterface.OnDismissListener {
-            findNavController().navigate(R.id.choosePlanFragment)
-        })
 
+    }
+
+    // Dismissing the dialog continues to plan selection. DialogFragment drops a listener set on its
+    // dialog when it closes the dialog itself (as navigating away does), so this runs from
+    // onDismiss, posted to follow the navigation that closed it.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        val navController = findNavController()
+        Handler(Looper.getMainLooper()).post { navController.navigate(R.id.choosePlanFragment) }
     }
 
     fun handleClick() {
