@@ -455,7 +455,8 @@ public final class Backend {
 
     // ---------------------------------------------------------------- state helpers
 
-    private JsonArray table(String name) {
+    /** A table of the state (users, teacher_requests…), for tests to look at. */
+    public synchronized JsonArray table(String name) {
         if (!db.has(name)) db.add(name, new JsonArray());
         return db.getAsJsonArray(name);
     }
