@@ -61,6 +61,19 @@ abstract class AppTest {
         return activity
     }
 
+    /** Logs in through the login screen and returns the intent it starts MainActivity with. */
+    fun logIn(phone: String, password: String, parent: Boolean = false): Intent {
+        val activity = startLoggedOut()
+        activity.click(R.id.btnLogin)
+        if (parent) activity.click(R.id.frameTeacher)
+        activity.click(R.id.btnLogin)
+        activity.type(R.id.etPhone, phone)
+        activity.type(R.id.etPassword, password)
+        activity.click(R.id.btnLogin)
+        waitFor("MainActivity") { activity.startedActivity() != null }
+        return activity.startedActivity()!!
+    }
+
     fun Activity.click(id: Int) {
         check(findViewById<View>(id).performClick())
         shadowOf(Looper.getMainLooper()).idle()

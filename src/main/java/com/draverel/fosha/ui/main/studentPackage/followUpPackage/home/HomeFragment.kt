@@ -138,6 +138,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
         // Set User Data on views
         setUserData()
 
+        // The tour of the app runs once, on the first run.
+        if (SharedPrefManager.isFirstTime(requireContext()) == true && !MainActivity.toutrialGudieStarted) {
+            MainActivity.toutrialGudieStarted = true
+            SharedPrefManager.setFirstTime(false, requireContext())
+            introduceApp()
+        }
+
         // Subscribe to topic
         subscribeToTopicFirebase()
 
