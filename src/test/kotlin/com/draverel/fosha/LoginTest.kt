@@ -9,21 +9,15 @@ import org.robolectric.shadows.ShadowToast
 
 class LoginTest : AppTest() {
 
-    private fun openLogin(parent: Boolean = false) = startLoggedOut().apply {
+    private fun openLogin() = startLoggedOut().apply {
         click(R.id.btnLogin)
-        if (parent) click(R.id.frameTeacher)
         click(R.id.btnLogin)
         assertEquals(R.id.loginFragment, destination())
     }
 
     @Test
     fun studentLogsInToTheFollowUpPlan() {
-        val activity = openLogin()
-        activity.type(R.id.etPhone, "01000000001")
-        activity.type(R.id.etPassword, "secret1")
-        activity.click(R.id.btnLogin)
-        waitFor("MainActivity") { activity.startedActivity() != null }
-        val intent = activity.startedActivity()!!
+        val intent = logIn("01000000001", "secret1")
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertEquals("follow_up", intent.getStringExtra("type"))
         assertEquals("student", SharedPrefManager.getUserData(context)!!.user.role)
@@ -31,12 +25,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun parentLogsInWithoutAPlan() {
-        val activity = openLogin(parent = true)
-        activity.type(R.id.etPhone, "01000000002")
-        activity.type(R.id.etPassword, "secret2")
-        activity.click(R.id.btnLogin)
-        waitFor("MainActivity") { activity.startedActivity() != null }
-        assertNull(activity.startedActivity()!!.getStringExtra("type"))
+        assertNull(logIn("01000000002", "secret2", parent = true).getStringExtra("type"))
         assertEquals("parent", SharedPrefManager.getUserData(context)!!.user.role)
     }
 
