@@ -51,8 +51,10 @@ abstract class AppTest {
         }
     }
 
-    fun AppCompatActivity.destination(hostId: Int = R.id.fragmentAuthContainer) =
-        (supportFragmentManager.findFragmentById(hostId) as NavHostFragment).navController.currentDestination?.id
+    fun AppCompatActivity.navController(hostId: Int = R.id.fragmentAuthContainer) =
+        (supportFragmentManager.findFragmentById(hostId) as NavHostFragment).navController
+
+    fun AppCompatActivity.destination(hostId: Int = R.id.fragmentAuthContainer) = navController(hostId).currentDestination?.id
 
     /** Launches the app logged out and waits for the splash to route to the first auth screen. */
     fun startLoggedOut(): AuthActivity {
