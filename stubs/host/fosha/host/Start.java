@@ -40,18 +40,23 @@ public class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /**
+     * What a device does that Robolectric doesn't: it has an ANDROID_ID and creates the manifest's
+     * content providers when the process starts. The tests call this too.
+     */
+    public static void prepareDevice(Context context) throws Exception {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        for (ProviderInfo provider : context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
     @RunWith(RobolectricTestRunner.class)
     public static class Screen {
         @Test
         public void show() throws Exception {
-            // A device has an ANDROID_ID and creates the manifest's content providers when the process
-            // starts; Robolectric doesn't.
-            Context context = RuntimeEnvironment.getApplication();
-            Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
-            for (ProviderInfo provider : context.getPackageManager()
-                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-            }
+            prepareDevice(RuntimeEnvironment.getApplication());
             Activity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
             // The splash animates for about 1.3 s, then asks the backend and routes.
             for (int i = 0; i < 100; i++) {

@@ -26,7 +26,6 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -35,7 +34,7 @@ import java.util.function.Predicate;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
- * Serves "/api/<path>" from a route table keyed "METHOD path" ("{name}" segments match anything).
+ * Serves "/api/<path>" from a route table keyed "METHOD path".
  * Every answer is the envelope {status, message, data}; a handler returns data, sets q.message,
  * or throws Fail (status false, or another HTTP code such as 401).
  */
@@ -49,12 +48,10 @@ public final class Backend {
         Fail(String message) { this(200, message); }
     }
 
-    /** One request: query, form or JSON values merged into params, plus the caller. */
+    /** One request: query, form or top-level JSON values merged into params, plus the caller. */
     static final class Req {
         final String method;
-        final Map<String, String> path = new HashMap<>();
         final Map<String, List<String>> params = new HashMap<>();
-        JsonObject json = new JsonObject();
         String token = "";
         JsonObject user;
         int teacherId;
@@ -84,7 +81,7 @@ public final class Backend {
 
     private final JsonObject db;
     private final Map<String, Integer> tokens = new HashMap<>();
-    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final Map<String, Route> routes = new HashMap<>();
     private HttpServer server;
 
     private Backend(JsonObject db) {
@@ -157,8 +154,7 @@ public final class Backend {
         if (type.startsWith("multipart/")) {
             // Retrofit sends the text values of @Multipart calls in the query; the file part is not kept.
         } else if (body.trim().startsWith("{")) {
-            q.json = JsonParser.parseString(body).getAsJsonObject();
-            q.json.entrySet().stream().filter(e -> e.getValue().isJsonPrimitive()).forEach(e ->
+            JsonParser.parseString(body).getAsJsonObject().entrySet().stream().filter(e -> e.getValue().isJsonPrimitive()).forEach(e ->
                     q.params.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(e.getValue().getAsString()));
         } else {
             addPairs(q.params, body);
@@ -179,23 +175,9 @@ public final class Backend {
     }
 
     private Route route(Req q, String path) {
-        String[] got = path.replaceAll("/+$", "").split("/");
-        for (Map.Entry<String, Route> e : routes.entrySet()) {
-            String[] key = e.getKey().split(" ", 2);
-            String[] want = key[1].split("/");
-            if (!key[0].equals(q.method) || want.length != got.length) continue;
-            Map<String, String> vars = new HashMap<>();
-            boolean ok = true;
-            for (int i = 0; i < want.length && ok; i++) {
-                if (want[i].startsWith("{")) vars.put(want[i].substring(1, want[i].length() - 1), got[i]);
-                else ok = want[i].equals(got[i]);
-            }
-            if (ok) {
-                q.path.putAll(vars);
-                return e.getValue();
-            }
-        }
-        throw new Fail(404, "Not found: " + q.method + " " + path);
+        Route r = routes.get(q.method + " " + path.replaceAll("/+$", ""));
+        if (r == null) throw new Fail(404, "Not found: " + q.method + " " + path);
+        return r;
     }
 
     // ---------------------------------------------------------------- auth

@@ -1,18 +1,16 @@
 package com.draverel.fosha
 
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.draverel.fosha.ui.auth.AuthActivity
 import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Looper
-import android.provider.Settings
 import androidx.navigation.fragment.NavHostFragment
 import androidx.appcompat.app.AppCompatActivity
 import fosha.backend.Backend
+import fosha.host.Start
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -32,10 +30,7 @@ abstract class AppTest {
     fun startBackend() {
         backend = Backend.start(0)
         System.setProperty("fosha.baseUrl", backend.baseUrl())
-        // A device has an ANDROID_ID and creates the manifest's content providers when the process starts; Robolectric doesn't.
-        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers
-            .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        Start.prepareDevice(context)
     }
 
     @After
