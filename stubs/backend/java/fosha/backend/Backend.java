@@ -34,9 +34,11 @@ import java.util.function.Predicate;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
- * Serves "/api/<path>" from a route table keyed "METHOD path".
+ * Serves "/api/<path>" from a route table keyed "METHOD path", where a segment such as {id} takes any
+ * value (read with q.path("id")); area classes beside this one add their routes with on(...).
  * Every answer is the envelope {status, message, data}; a handler returns data, sets q.message,
  * or throws Fail (status false, or another HTTP code such as 401).
+ * "/files/<name>" serves stubs/backend/files/ and the uploads; "{files}" in the seed becomes that address.
  */
 public final class Backend {
 
@@ -52,6 +54,9 @@ public final class Backend {
     static final class Req {
         final String method;
         final Map<String, List<String>> params = new HashMap<>();
+        final Map<String, String> path = new HashMap<>();
+        /** Uploaded files of a multipart request: part name to the address the backend serves it at. */
+        final Map<String, String> files = new HashMap<>();
         String token = "";
         JsonObject user;
         int teacherId;
@@ -70,6 +75,10 @@ public final class Backend {
             return v.trim();
         }
 
+        int path(String key) { return toInt(path.get(key)); }
+
+        int num(String key) { return toInt(str(key)); }
+
         JsonObject user() {
             if (user == null) throw new Fail(401, "Unauthenticated");
             return user;
@@ -79,9 +88,10 @@ public final class Backend {
     static final DateTimeFormatter FMT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    private final JsonObject db;
-    private final Map<String, Integer> tokens = new HashMap<>();
+    final JsonObject db;
+    final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private HttpServer server;
 
     private Backend(JsonObject db) {
@@ -97,13 +107,19 @@ public final class Backend {
         routes.put("GET home", this::home);
     }
 
+    /** Adds a route, e.g. on("GET material/lessons/{id}", q -> ...). */
+    void on(String key, Route route) { routes.put(key, route); }
+
     public static Backend start(int port) {
         try (Reader in = Files.newBufferedReader(Paths.get(System.getProperty("fosha.seed", "stubs/backend/seed.json")), UTF_8)) {
             JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
             resolveDays(seed, LocalDateTime.now().withNano(0));
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            resolveFiles(seed, "http://127.0.0.1:" + server.getAddress().getPort() + "/files");
             Backend b = new Backend(seed);
-            b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            b.server = server;
             b.server.createContext("/api/", b::handle);
+            b.server.createContext("/files/", b::file);
             b.server.start();
             return b;
         } catch (IOException e) {
@@ -112,6 +128,8 @@ public final class Backend {
     }
 
     public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/"; }
+
+    String filesUrl() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/files/"; }
 
     public void stop() { server.stop(0); }
 
@@ -146,13 +164,14 @@ public final class Backend {
         try (OutputStream os = ex.getResponseBody()) { os.write(body); }
     }
 
-    private static Req read(HttpExchange ex) throws IOException {
+    private Req read(HttpExchange ex) throws IOException {
         Req q = new Req(ex.getRequestMethod());
         addPairs(q.params, ex.getRequestURI().getRawQuery());
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        String body = new String(ex.getRequestBody().readAllBytes(), UTF_8);
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, UTF_8);
         if (type.startsWith("multipart/")) {
-            // Retrofit sends the text values of @Multipart calls in the query; the file part is not kept.
+            multipart(q, raw, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
         } else if (body.trim().startsWith("{")) {
             JsonParser.parseString(body).getAsJsonObject().entrySet().stream().filter(e -> e.getValue().isJsonPrimitive()).forEach(e ->
                     q.params.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(e.getValue().getAsString()));
@@ -165,6 +184,46 @@ public final class Backend {
         return q;
     }
 
+    /** Text parts become params; a file part is kept and served at /files/uploads/..., its address in q.files. */
+    private void multipart(Req q, byte[] raw, String boundary) {
+        String all = new String(raw, java.nio.charset.StandardCharsets.ISO_8859_1); // one char a byte
+        for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head);
+            String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            byte[] bytes = value.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            if (file.find()) {
+                String key = "uploads/" + (uploads.size() + 1) + "-" + file.group(1).replaceAll("[^A-Za-z0-9._-]", "_");
+                synchronized (this) { uploads.put(key, bytes); }
+                q.files.put(name.group(1), filesUrl() + key);
+            } else {
+                q.params.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(new String(bytes, UTF_8));
+            }
+        }
+    }
+
+    /** GET /files/<name>: an upload, or a file of stubs/backend/files/. */
+    private void file(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/files/".length());
+        byte[] body;
+        synchronized (this) { body = uploads.get(name); }
+        java.nio.file.Path onDisk = Paths.get(System.getProperty("fosha.files", "stubs/backend/files")).resolve(name).normalize();
+        if (body == null && !name.contains("..") && Files.isRegularFile(onDisk)) body = Files.readAllBytes(onDisk);
+        if (body == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        String type = java.net.URLConnection.guessContentTypeFromName(name);
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(body); }
+    }
+
     private static void addPairs(Map<String, List<String>> into, String raw) {
         if (raw == null || raw.isEmpty()) return;
         for (String pair : raw.split("&")) {
@@ -175,9 +234,23 @@ public final class Backend {
     }
 
     private Route route(Req q, String path) {
-        Route r = routes.get(q.method + " " + path.replaceAll("/+$", ""));
-        if (r == null) throw new Fail(404, "Not found: " + q.method + " " + path);
-        return r;
+        String[] got = path.replaceAll("/+$", "").split("/");
+        Route r = routes.get(q.method + " " + String.join("/", got));
+        if (r != null) return r;
+        for (Map.Entry<String, Route> e : routes.entrySet()) {
+            if (!e.getKey().startsWith(q.method + " ")) continue;
+            String[] want = e.getKey().substring(q.method.length() + 1).split("/");
+            if (want.length != got.length) continue;
+            Map<String, String> values = new HashMap<>();
+            for (int i = 0; i < want.length && values != null; i++) {
+                if (want[i].startsWith("{")) values.put(want[i].substring(1, want[i].length() - 1), got[i]);
+                else if (!want[i].equals(got[i])) values = null;
+            }
+            if (values == null) continue;
+            q.path.putAll(values);
+            return e.getValue();
+        }
+        throw new Fail(404, "Not found: " + q.method + " " + path);
     }
 
     // ---------------------------------------------------------------- auth
@@ -240,7 +313,7 @@ public final class Backend {
         return userData(u, issue(u));
     }
 
-    private String issue(JsonObject user) {
+    String issue(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, toInt(str(user, "id")));
         return token;
@@ -251,7 +324,7 @@ public final class Backend {
     }
 
     /** UserResponse.Data. A parent shows its linked student's code, stage, subscription and levels. */
-    private JsonObject userData(JsonObject u, String token) {
+    JsonObject userData(JsonObject u, String token) {
         JsonObject stu = studentOf(u);
         double points = stu.has("points") ? stu.get("points").getAsDouble() : 0;
         JsonArray levels = new JsonArray();
@@ -300,12 +373,12 @@ public final class Backend {
         return data;
     }
 
-    private JsonObject studentOf(JsonObject u) {
+    JsonObject studentOf(JsonObject u) {
         JsonObject child = "parent".equals(str(u, "role")) ? byId("users", toInt(str(u, "student_id"))) : null;
         return child == null ? u : child;
     }
 
-    private static int leftDays(JsonObject student) {
+    static int leftDays(JsonObject student) {
         if (!student.has("subscription")) return 0;
         LocalDate end = LocalDateTime.parse(str(student.getAsJsonObject("subscription"), "end_date"), FMT).toLocalDate();
         return (int) Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(), end));
@@ -375,7 +448,7 @@ public final class Backend {
     }
 
     /** LessonModel; log is the student's watch record, if any. */
-    private JsonObject lesson(JsonObject l, JsonObject stu, boolean active) {
+    JsonObject lesson(JsonObject l, JsonObject stu, boolean active) {
         JsonObject o = copy(l, "id", "name", "description", "duration", "image", "is_important");
         o.addProperty("lock", !active);
         JsonObject log = null;
@@ -391,7 +464,7 @@ public final class Backend {
     }
 
     /** HomeworkModel; marks and scores come from the exam's questions and the stored answers. */
-    private JsonObject exam(JsonObject e, JsonObject stu, boolean active, LocalDateTime now) {
+    JsonObject exam(JsonObject e, JsonObject stu, boolean active, LocalDateTime now) {
         JsonObject o = copy(e, "id", "name", "type", "start_date", "end_date", "info");
         JsonArray questions = e.getAsJsonArray("questions");
         int marks = 0;
@@ -425,7 +498,7 @@ public final class Backend {
     }
 
     /** HomeResponse.Data.Forum; avatar is the asker's. */
-    private JsonObject forum(JsonObject f) {
+    JsonObject forum(JsonObject f) {
         JsonObject o = copy(f, "id", "question", "created_at");
         for (String k : new String[]{"answer", "answer_file", "question_file"}) o.addProperty(k, strOr(f, k, ""));
         JsonObject asker = byId("users", toInt(str(f, "user_id")));
@@ -443,47 +516,84 @@ public final class Backend {
         return db.getAsJsonArray(name);
     }
 
-    private List<JsonObject> rows(String table, Predicate<JsonObject> keep) {
+    List<JsonObject> rows(String table, Predicate<JsonObject> keep) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : table(table)) if (keep.test(e.getAsJsonObject())) out.add(e.getAsJsonObject());
         return out;
     }
 
-    private JsonObject find(String table, String key, String value) {
+    JsonObject find(String table, String key, String value) {
         List<JsonObject> hit = rows(table, o -> value != null && value.equals(str(o, key)));
         return hit.isEmpty() ? null : hit.get(0);
     }
 
-    private JsonObject byId(String table, int id) { return find(table, "id", String.valueOf(id)); }
+    JsonObject byId(String table, int id) { return find(table, "id", String.valueOf(id)); }
 
-    private int nextId(String table) {
+    int nextId(String table) {
         int max = 0;
         for (JsonObject o : rows(table, x -> true)) max = Math.max(max, o.get("id").getAsInt());
         return max + 1;
     }
 
     /** The named members of o (JSON null where absent). */
-    private static JsonObject copy(JsonObject o, String... keys) {
+    static JsonObject copy(JsonObject o, String... keys) {
         JsonObject out = new JsonObject();
         for (String k : keys) out.add(k, o.has(k) ? o.get(k).deepCopy() : JsonNull.INSTANCE);
         return out;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement v = o.get(key);
         return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 
-    private static String strOr(JsonObject o, String key, String fallback) {
+    static String strOr(JsonObject o, String key, String fallback) {
         String v = str(o, key);
         return v == null ? fallback : v;
     }
 
-    private static int toInt(String s) {
+    static int toInt(String s) {
         try { return s == null ? 0 : Integer.parseInt(s.trim()); } catch (NumberFormatException e) { return 0; }
     }
 
-    private static LocalDateTime date(JsonObject o, String key) { return LocalDateTime.parse(str(o, key), FMT); }
+    static LocalDateTime date(JsonObject o, String key) { return LocalDateTime.parse(str(o, key), FMT); }
+
+    /** The page of items that q's "page" asks for, and the Paginate model that describes it. */
+    static JsonObject page(Req q, List<? extends JsonElement> items, int perPage, String listKey) {
+        int total = items.size(), pages = Math.max(1, (total + perPage - 1) / perPage);
+        int current = Math.max(1, q.num("page"));
+        JsonArray slice = new JsonArray();
+        for (int i = (current - 1) * perPage; i < Math.min(total, current * perPage); i++) slice.add(items.get(i));
+        JsonObject paginate = new JsonObject();
+        paginate.addProperty("total", total);
+        paginate.addProperty("count", slice.size());
+        paginate.addProperty("per_page", perPage);
+        paginate.addProperty("next_page_url", current < pages ? "?page=" + (current + 1) : "");
+        paginate.addProperty("prev_page_url", current > 1 ? "?page=" + (current - 1) : "");
+        paginate.addProperty("current_page", current);
+        paginate.addProperty("total_pages", pages);
+        JsonObject out = new JsonObject();
+        out.add(listKey, slice);
+        out.add("paginate", paginate);
+        return out;
+    }
+
+    /** "{files}/x.pdf" in the seed becomes this server's address of stubs/backend/files/x.pdf. */
+    private static void resolveFiles(JsonElement e, String files) {
+        if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                if (a.get(i).isJsonPrimitive() && a.get(i).getAsJsonPrimitive().isString()) a.set(i, new JsonPrimitive(a.get(i).getAsString().replace("{files}", files)));
+                else resolveFiles(a.get(i), files);
+            }
+        }
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+            JsonElement v = m.getValue();
+            if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) m.setValue(new JsonPrimitive(v.getAsString().replace("{files}", files)));
+            else resolveFiles(v, files);
+        }
+    }
 
     /** Seed dates are written relative to start-up: "end_date_in_days": 3 becomes "end_date": now + 3 days. */
     private static void resolveDays(JsonElement e, LocalDateTime now) {

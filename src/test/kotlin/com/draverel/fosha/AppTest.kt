@@ -5,6 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.draverel.fosha.ui.auth.AuthActivity
+import com.draverel.fosha.ui.main.MainActivity
+import com.draverel.fosha.utils.SharedPrefManager
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import android.content.Context
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
@@ -70,6 +76,16 @@ abstract class AppTest {
         waitFor("MainActivity") { activity.startedActivity() != null }
         return activity.startedActivity()!!
     }
+
+    fun launchMain(intent: Intent): MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    /** The data of a GET to the backend as the logged-in user, to compare a screen with. */
+    fun api(path: String): JsonElement = JsonParser.parseString(
+        OkHttpClient().newCall(
+            Request.Builder().url(backend.baseUrl() + path)
+                .header("Authorization", "Bearer " + SharedPrefManager.getUserData(context)!!.token).build()
+        ).execute().body!!.string()
+    ).asJsonObject["data"]
 
     fun Activity.click(id: Int) {
         check(findViewById<View>(id).performClick())

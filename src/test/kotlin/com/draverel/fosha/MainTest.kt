@@ -7,10 +7,6 @@ import com.aliumujib.swipetorefresh.RefreshDirection
 import com.aliumujib.swipetorefresh.SwipeToRefreshLayout
 import com.draverel.fosha.ui.auth.AuthActivity
 import com.draverel.fosha.ui.main.MainActivity
-import com.draverel.fosha.utils.SharedPrefManager
-import com.google.gson.JsonParser
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,15 +16,7 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
 
 class MainTest : AppTest() {
 
-    private fun launchMain(intent: android.content.Intent) =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-
-    private fun homeFromBackend() = JsonParser.parseString(
-        OkHttpClient().newCall(
-            Request.Builder().url(backend.baseUrl() + "home")
-                .header("Authorization", "Bearer " + SharedPrefManager.getUserData(context)!!.token).build()
-        ).execute().body!!.string()
-    ).asJsonObject.getAsJsonObject("data")
+    private fun homeFromBackend() = api("home").asJsonObject
 
     private fun View.showcase(): MaterialShowcaseView? = when (this) {
         is MaterialShowcaseView -> this
