@@ -38,6 +38,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * value (read with q.path("id")); area classes beside this one add their routes with on(...).
  * Every answer is the envelope {status, message, data}; a handler returns data, sets q.message,
  * or throws Fail (status false, or another HTTP code such as 401).
+ * The state is seed.json plus the rows of each seed/<area>.json.
  * "/files/<name>" serves stubs/backend/files/ and the uploads; "{files}" in the seed becomes that address.
  */
 public final class Backend {
@@ -111,8 +112,20 @@ public final class Backend {
     void on(String key, Route route) { routes.put(key, route); }
 
     public static Backend start(int port) {
-        try (Reader in = Files.newBufferedReader(Paths.get(System.getProperty("fosha.seed", "stubs/backend/seed.json")), UTF_8)) {
+        java.nio.file.Path main = Paths.get(System.getProperty("fosha.seed", "stubs/backend/seed.json"));
+        try (Reader in = Files.newBufferedReader(main, UTF_8); var more = Files.isDirectory(main.resolveSibling("seed")) ? Files.list(main.resolveSibling("seed")) : java.util.stream.Stream.<java.nio.file.Path>empty()) {
             JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
+            // seed/<area>.json adds rows to the tables of seed.json (arrays are joined, objects merged)
+            for (java.nio.file.Path p : more.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+                try (Reader r = Files.newBufferedReader(p, UTF_8)) {
+                    for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(r).getAsJsonObject().entrySet()) {
+                        JsonElement have = seed.get(e.getKey());
+                        if (have != null && have.isJsonArray()) have.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+                        else if (have != null && have.isJsonObject()) e.getValue().getAsJsonObject().entrySet().forEach(m -> have.getAsJsonObject().add(m.getKey(), m.getValue()));
+                        else seed.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
             resolveDays(seed, LocalDateTime.now().withNano(0));
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             resolveFiles(seed, "http://127.0.0.1:" + server.getAddress().getPort() + "/files");
