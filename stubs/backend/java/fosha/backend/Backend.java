@@ -106,6 +106,7 @@ public final class Backend {
         routes.put("POST auth/reset-password", this::resetPassword);
         routes.put("POST core/teacher-subscription", this::teacherSubscription);
         routes.put("GET home", this::home);
+        new Exams(this);
     }
 
     /** Adds a route, e.g. on("GET material/lessons/{id}", q -> ...). */
@@ -186,8 +187,9 @@ public final class Backend {
         if (type.startsWith("multipart/")) {
             multipart(q, raw, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
         } else if (body.trim().startsWith("{")) {
-            JsonParser.parseString(body).getAsJsonObject().entrySet().stream().filter(e -> e.getValue().isJsonPrimitive()).forEach(e ->
-                    q.params.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(e.getValue().getAsString()));
+            // a nested array or object is kept as its JSON text
+            JsonParser.parseString(body).getAsJsonObject().entrySet().stream().filter(e -> !e.getValue().isJsonNull()).forEach(e ->
+                    q.params.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
         } else {
             addPairs(q.params, body);
         }

@@ -156,7 +156,7 @@ class PreviousResultsDetailsFragment :
             }
 
             // Items are assumed to be Serializable to pass through the bundle.
-            R.id.ivShowForMe -> {
+            R.id.tvTopList -> {
                 val bundle = Bundle()
                 bundle.putSerializable(
                     "exam",
