@@ -136,6 +136,7 @@ class ExamsTest : AppTest() {
         val me = main.findViewById<RecyclerView>(R.id.rvTops).row(0)
         assertEquals("Sara Ahmed", me.text(R.id.tvUserName))
         assertEquals("124.00 ${context.getString(R.string.point)}", me.text(R.id.tvResult))
+        assertEquals(R.drawable.shape_grdient_orange_white_light_corner, shadowOf(me.background).createdFromResId)
     }
 
     @Test
@@ -210,10 +211,10 @@ class ExamsTest : AppTest() {
         assertEquals(items("exam/contest?type=upcoming")[0].asJsonObject["name"].asString, list.row(0).text(R.id.tvTitle))
         list.row(0).tap()
         val exam = main.at(R.id.examFragment)
-        exam.choose(0, 1)
+        exam.choose(0, 0)
         exam.tap(R.id.tvConfirm)
         main.at(R.id.passExamDialogFragment)
-        assertEquals(listOf("0", "1"), listOf(main.topText(R.id.tvCorrectQuestionsNumberConstant), main.topText(R.id.tvWrongQuestionsNumberConstant)))
+        assertEquals(listOf("1", "0", "3.0"), listOf(R.id.tvCorrectQuestionsNumberConstant, R.id.tvWrongQuestionsNumberConstant, R.id.tvPoints).map { main.topText(it) })
         assertEquals(0, items("exam/contest?type=upcoming").size())
         assertTrue(items("exam/contest?type=previous")[0].asJsonObject["student_answers"] is JsonObject)
     }
