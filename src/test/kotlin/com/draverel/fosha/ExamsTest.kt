@@ -60,9 +60,9 @@ class ExamsTest : AppTest() {
 
     private fun View.tap(id: Int = R.id.container) = check(findViewById<View>(id).performClick())
 
-    /** Logs in as the student and opens Exercises from the bottom bar. */
-    private fun exercises(phone: String = "01000000001", pass: String = "secret1"): MainActivity {
-        val main = launchMain(logIn(phone, pass))
+    /** Logs in as the subscribed student and opens Exercises from the bottom bar. */
+    private fun exercises(): MainActivity {
+        val main = launchMain(logIn("01000000001", "secret1"))
         main.click(R.id.exercisesFragment)
         main.at(R.id.exercisesFragment)
         waitFor("the categories") { main.findViewById<RecyclerView>(R.id.rvExams)?.adapter?.itemCount == 4 }
