@@ -74,7 +74,10 @@ final class Profile {
         data.addProperty("can_subscribed", leftDays(stu) <= 0);
         JsonArray history = new JsonArray();
         for (JsonObject s : b.rows("subscriptions", o -> o.get("user_id").equals(stu.get("id")))) {
-            history.add(copy(s, "code", "created_at", "date", "price"));
+            JsonObject o = copy(s, "code", "price");
+            o.addProperty("created_at", str(s, "created_at").replace(' ', 'T')); // the list reads ISO times
+            o.addProperty("date", str(s, "date").substring(0, 10));
+            history.add(o);
         }
         data.add("subscriptions", history);
         return data;

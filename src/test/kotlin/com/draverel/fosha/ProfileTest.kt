@@ -39,7 +39,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** The profile menu and the account screens it leads to (issue 12). */
 class ProfileTest : AppTest() {
@@ -63,6 +62,11 @@ class ProfileTest : AppTest() {
     private fun MainActivity.open(item: Int, screen: Int) {
         click(item)
         assertEquals(screen, destination(main))
+    }
+
+    private fun MainActivity.back() {
+        navController(main).navigateUp()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun MainActivity.fragment(): Fragment =
@@ -95,7 +99,7 @@ class ProfileTest : AppTest() {
             R.id.clCalender to R.id.calenderFragment, R.id.clAchivments to R.id.achivmentsFragment,
         ).forEach { (item, screen) ->
             activity.open(item, screen)
-            activity.navController(main).navigateUp()
+            activity.back()
             assertEquals(R.id.profileFragment, activity.destination(main))
         }
     }
@@ -129,8 +133,10 @@ class ProfileTest : AppTest() {
         activity.click(R.id.ivCamera)
         val sheet = activity.fragment().childFragmentManager.findFragmentByTag("cameraGalleryBottomSheet") as CameraGalleryBottomSheet
         check(sheet.requireView().findViewById<View>(R.id.li_gallery).performClick())
-        val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val photo = byteArrayOf(1, 2, 3, 4)
+        val picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A7")
+        shadowOf(context.contentResolver).registerInputStream(picked, photo.inputStream())
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
         activity.click(R.id.btnSave)
         waitFor("back to the profile") { activity.destination(main) == R.id.profileFragment }
 
@@ -140,7 +146,7 @@ class ProfileTest : AppTest() {
         val avatar = user["information"].asJsonObject["avatar"].asString
         assertEquals(avatar, SharedPrefManager.getUserData(context)!!.user.information.avatar)
         val served = OkHttpClient().newCall(Request.Builder().url(avatar).build()).execute().body!!.bytes()
-        assertArrayEquals(photo.readBytes(), served)
+        assertArrayEquals(photo, served)
     }
 
     @Test
@@ -235,7 +241,9 @@ class ProfileTest : AppTest() {
         waitFor("AuthActivity") { activity.startedActivity() != null }
         assertEquals(AuthActivity::class.java.name, activity.startedActivity()!!.component!!.className)
         assertFalse(SharedPrefManager.getLoginStatus(context))
-        assertNull(api("auth/get-profile"))
+        val oldToken = SharedPrefManager.getUserData(context)!!.token // kept on the device after logout
+        val asked = Request.Builder().url(backend.baseUrl() + "auth/get-profile").header("Authorization", "Bearer $oldToken").build()
+        assertEquals(401, OkHttpClient().newCall(asked).execute().code)
     }
 
     /** The calendar's cells of [day]'s month page. */
@@ -287,8 +295,7 @@ class ProfileTest : AppTest() {
         val course = open("course")
         assertEquals(R.id.courseDetailsFragment, activity.destination(main))
         assertEquals(course["id"].asInt, activity.navController(main).currentBackStackEntry!!.arguments!!.getInt("id"))
-        activity.navController(main).navigateUp()
-        shadowOf(Looper.getMainLooper()).idle()
+        activity.back()
 
         val other = today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1)
         addEvent(other)
