@@ -6,10 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.YearMonth;
 
-import static fosha.backend.Backend.FMT;
 import static fosha.backend.Backend.copy;
 import static fosha.backend.Backend.date;
 import static fosha.backend.Backend.leftDays;
@@ -33,11 +31,6 @@ final class Profile {
         b.on("GET level/levels", q -> b.userData(q.user(), q.token).getAsJsonObject("user").get("levels"));
         b.on("GET user/subscriptions", this::subscriptions);
         b.on("POST user/new-subscription", this::newSubscription);
-        b.on("GET payments/{id}", q -> {
-            JsonObject p = b.byId("payments", q.path("id"));
-            if (p == null) throw new Backend.Fail(404, "No such payment");
-            return p.deepCopy();
-        });
         b.on("GET core/calender-events", this::calenderEvents);
     }
 
@@ -83,21 +76,18 @@ final class Profile {
         return data;
     }
 
-    /** Opens an unpaid payment for the plan's price; the subscription starts only once it is paid. */
+    /** Opens an unpaid order for the plan's price, paid on the billing stand-in's page (files/payment.html): the subscription starts only once it is paid. */
     private JsonElement newSubscription(Backend.Req q) {
         JsonObject stu = b.studentOf(q.user());
         if (leftDays(stu) > 0) throw new Backend.Fail("Your subscription is still running");
-        JsonObject p = new JsonObject();
-        int id = b.nextId("payments");
-        p.addProperty("id", id);
-        p.addProperty("user_id", toInt(str(stu, "id")));
-        p.addProperty("for", "subscription");
-        p.addProperty("amount", price());
-        p.addProperty("status", "unpaid");
-        p.addProperty("created_at", FMT.format(LocalDateTime.now().withNano(0)));
-        b.table("payments").add(p);
+        JsonObject order = new JsonObject();
+        order.addProperty("id", b.nextId("subscription_orders"));
+        order.add("user_id", stu.get("id"));
+        order.addProperty("price", price());
+        order.addProperty("status", "unpaid");
+        b.table("subscription_orders").add(order);
         JsonObject data = new JsonObject();
-        data.addProperty("payment_url", b.baseUrl() + "payments/" + id);
+        data.addProperty("payment_url", b.filesUrl() + "payment.html?order=" + order.get("id"));
         return data;
     }
 

@@ -21,9 +21,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draverel.fosha.base.Localization
+import com.draverel.fosha.base.formatFullDate
 import com.draverel.fosha.ui.auth.AuthActivity
 import com.draverel.fosha.ui.main.MainActivity
 import com.draverel.fosha.ui.main.profile.calender.CalenderEventsAdapter
+import com.draverel.fosha.ui.main.profile.subscriptions.SubscriptionsFragment
 import com.draverel.fosha.utils.CamerUtils.CameraGalleryBottomSheet
 import com.draverel.fosha.utils.SharedPrefManager
 import okhttp3.OkHttpClient
@@ -52,8 +54,8 @@ class ProfileTest : AppTest() {
     private fun start(login: Intent) = launchMain(login).apply { shadowOf(this).clearNextStartedActivities() }
 
     /** Logs in as a follow-up student and opens the profile from the bottom bar. */
-    private fun openProfile(): MainActivity {
-        val activity = start(logIn("01000000001", "secret1"))
+    private fun openProfile(phone: String = "01000000001", password: String = "secret1"): MainActivity {
+        val activity = start(logIn(phone, password))
         activity.click(R.id.profileFragment)
         assertEquals(R.id.profileFragment, activity.destination(main))
         return activity
@@ -244,6 +246,33 @@ class ProfileTest : AppTest() {
         val oldToken = SharedPrefManager.getUserData(context)!!.token // kept on the device after logout
         val asked = Request.Builder().url(backend.baseUrl() + "auth/get-profile").header("Authorization", "Bearer $oldToken").build()
         assertEquals(401, OkHttpClient().newCall(asked).execute().code)
+    }
+
+    @Test
+    fun subscriptionShowsItsEndPriceAndHistory() {
+        val activity = openProfile()
+        activity.open(R.id.clSubscriptions, R.id.subscriptionsFragment)
+        val data = api("user/subscriptions").asJsonObject
+        waitFor("the subscription") { activity.items(R.id.rvSubscriptions) == data["subscriptions"].asJsonArray.size() }
+        val screen = (activity.fragment() as SubscriptionsFragment).binding // its list rows have a tvAmount too
+        assertEquals(data["subscription_price"].asDouble.toString() + " " + context.getString(R.string.egp), screen.tvAmount.text.toString())
+        assertEquals(context.getString(R.string.endSubscriptionDate) + " " + formatFullDate(data["end_date"].asString), activity.text(R.id.tvEndDate))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tvPay).visibility) // still running
+    }
+
+    @Test
+    fun payingForASubscriptionOpensTheBillingPageAndStaysUnpaid() {
+        val activity = openProfile("01000000003", "secret3")
+        activity.open(R.id.clSubscriptions, R.id.subscriptionsFragment)
+        waitFor("the pay button") { activity.findViewById<View>(R.id.tvPay).visibility == View.VISIBLE }
+        activity.click(R.id.tvPay)
+        waitFor("the payment page") { activity.destination(main) == R.id.paymentFragment }
+        val order = backend.table("subscription_orders").single().asJsonObject
+        assertEquals(3, order["user_id"].asInt)
+        assertEquals("unpaid", order["status"].asString)
+        assertEquals(backend.baseUrl().replace("/api/", "/files/") + "payment.html?order=1",
+            activity.navController(main).currentBackStackEntry!!.arguments!!.getString("url"))
+        assertTrue(api("user/subscriptions").asJsonObject["can_subscribed"].asBoolean)
     }
 
     /** The calendar's cells of [day]'s month page. */
