@@ -43,7 +43,7 @@ final class Profile {
         if (owner != null && owner != u) throw new Backend.Fail("The phone has already been taken");
         u.addProperty("name", name);
         u.addProperty("phone", phone);
-        if (q.files.containsKey("avatar")) b.studentOf(u).addProperty("avatar", q.files.get("avatar"));
+        if (q.files.containsKey("avatar")) u.addProperty("avatar", q.files.get("avatar"));
         q.message = "Profile updated successfully";
         return b.userData(u, q.token);
     }

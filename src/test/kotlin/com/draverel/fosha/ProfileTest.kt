@@ -71,8 +71,14 @@ class ProfileTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun MainActivity.fragment(): Fragment =
-        navController(main).let { supportFragmentManager.findFragmentById(main)!!.childFragmentManager.primaryNavigationFragment!! }
+    private fun MainActivity.fragment(): Fragment = supportFragmentManager.findFragmentById(main)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The list's item views, laid out. */
+    private fun RecyclerView.rows(): List<View> {
+        measure(0, 0)
+        layout(0, 0, 1000, 3000)
+        return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
+    }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -314,9 +320,7 @@ class ProfileTest : AppTest() {
 
         fun open(type: String): JsonObject {
             val at = events(today).indexOfFirst { it["type"].asString == type }
-            rv.measure(0, 0)
-            rv.layout(0, 0, 1000, 3000)
-            check(rv.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.container).performClick())
+            check(rv.rows()[at].findViewById<View>(R.id.container).performClick())
             shadowOf(Looper.getMainLooper()).idle()
             return events(today)[at]
         }
@@ -352,5 +356,18 @@ class ProfileTest : AppTest() {
         val levels = api("level/levels").asJsonArray
         waitFor("the levels") { activity.items(R.id.rvAchivments) == levels.size() }
         assertEquals(listOf(1, 1, 0), levels.map { it.asJsonObject["is_taken"].asInt }) // 120 points: 0 and 100 reached, 300 not
+        assertEquals(listOf(1f, 1f, 0.3f), activity.findViewById<RecyclerView>(R.id.rvAchivments).rows().map { it.findViewById<View>(R.id.clContent).alpha })
+    }
+
+    @Test
+    fun anEndedSessionSendsAchievementsBackToLogIn() {
+        val activity = openProfile()
+        val token = SharedPrefManager.getUserData(context)!!.token
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "auth/logout").header("Authorization", "Bearer $token")
+            .post(okhttp3.FormBody.Builder().add("fcm_type", "android").build()).build()).execute() // e.g. logged out on another device
+        activity.click(R.id.clAchivments)
+        waitFor("AuthActivity") { activity.startedActivity() != null }
+        assertEquals(AuthActivity::class.java.name, activity.startedActivity()!!.component!!.className)
+        assertFalse(SharedPrefManager.getLoginStatus(context))
     }
 }
