@@ -80,6 +80,17 @@ class ProfileTest : AppTest() {
         return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
+    /** Fills the fields in and taps [button]. */
+    private fun Activity.submit(vararg fields: Pair<Int, String>, button: Int = R.id.btnSave) {
+        fields.forEach { (id, text) -> type(id, text) }
+        click(button)
+    }
+
+    private fun refused(message: String) {
+        waitFor("the refusal") { ShadowToast.getLatestToast() != null }
+        assertEquals(message, ShadowToast.getTextOfLatestToast())
+    }
+
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun Activity.items(id: Int) = findViewById<RecyclerView>(id).adapter!!.itemCount
@@ -136,7 +147,7 @@ class ProfileTest : AppTest() {
         activity.open(R.id.ivEdit, R.id.editProfileFragment)
         assertEquals("Sara Ahmed", activity.text(R.id.etUsername))
         activity.type(R.id.etUsername, "Sara Mahmoud")
-        activity.type(R.id.etPhone, "01011112222")
+        activity.type(R.id.etPhone, "01011112222") // saved with the photo below
         shadowOf(context as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         activity.click(R.id.ivCamera)
         val sheet = activity.fragment().childFragmentManager.findFragmentByTag("cameraGalleryBottomSheet") as CameraGalleryBottomSheet
@@ -161,18 +172,13 @@ class ProfileTest : AppTest() {
     fun editProfileChecksNameThenPhoneAndTheBackendRefusesATakenPhone() {
         val activity = openProfile()
         activity.open(R.id.ivEdit, R.id.editProfileFragment)
-        activity.type(R.id.etUsername, " ")
-        activity.type(R.id.etPhone, "0101")
-        activity.click(R.id.btnSave)
+        activity.submit(R.id.etUsername to " ", R.id.etPhone to "0101")
         assertEquals(context.getString(R.string.valid_full_name), activity.findViewById<EditText>(R.id.etUsername).error)
         assertNull(activity.findViewById<EditText>(R.id.etPhone).error)
-        activity.type(R.id.etUsername, "Sara")
-        activity.click(R.id.btnSave)
+        activity.submit(R.id.etUsername to "Sara")
         assertEquals(context.getString(R.string.valid_mobile_), activity.findViewById<EditText>(R.id.etPhone).error)
-        activity.type(R.id.etPhone, "01000000003")
-        activity.click(R.id.btnSave)
-        waitFor("the refusal") { ShadowToast.getLatestToast() != null }
-        assertEquals("The phone has already been taken", ShadowToast.getTextOfLatestToast())
+        activity.submit(R.id.etPhone to "01000000003")
+        refused("The phone has already been taken")
         assertEquals("Sara Ahmed", api("auth/get-profile").asJsonObject["user"].asJsonObject["name"].asString)
     }
 
@@ -180,9 +186,7 @@ class ProfileTest : AppTest() {
     fun changedPasswordIsTheOnlyOneThatLogsIn() {
         val activity = openProfile()
         activity.open(R.id.clChangePassword, R.id.changePasswordFragment)
-        activity.type(R.id.etPassword, "secret1")
-        activity.type(R.id.etConfirmPassword, "secret9")
-        activity.click(R.id.btnSave)
+        activity.submit(R.id.etPassword to "secret1", R.id.etConfirmPassword to "secret9")
         waitFor("back to the profile") { activity.destination(main) == R.id.profileFragment }
 
         SharedPrefManager.Logout(context)
@@ -190,13 +194,9 @@ class ProfileTest : AppTest() {
         val login = startLoggedOut()
         login.click(R.id.btnLogin)
         login.click(R.id.btnLogin)
-        login.type(R.id.etPhone, "01000000001")
-        login.type(R.id.etPassword, "secret1")
-        login.click(R.id.btnLogin)
-        waitFor("the refusal") { ShadowToast.getLatestToast() != null }
-        assertEquals("Phone or password is incorrect", ShadowToast.getTextOfLatestToast())
-        login.type(R.id.etPassword, "secret9")
-        login.click(R.id.btnLogin)
+        login.submit(R.id.etPhone to "01000000001", R.id.etPassword to "secret1", button = R.id.btnLogin)
+        refused("Phone or password is incorrect")
+        login.submit(R.id.etPassword to "secret9", button = R.id.btnLogin)
         waitFor("MainActivity") { login.startedActivity() != null }
         assertEquals(MainActivity::class.java.name, login.startedActivity()!!.component!!.className)
     }
@@ -210,18 +210,14 @@ class ProfileTest : AppTest() {
         activity.click(R.id.btnSave)
         assertEquals(context.getString(R.string.enterYourOldPassword), old.error)
         assertEquals(context.getString(R.string.newPasswordMatchOld), new.error) // both empty, so also equal
-        activity.type(R.id.etPassword, "secret1")
         new.error = null
-        activity.click(R.id.btnSave)
+        activity.submit(R.id.etPassword to "secret1")
         assertEquals(context.getString(R.string.enterYourNewPassword), new.error)
-        activity.type(R.id.etConfirmPassword, "secret1")
-        activity.click(R.id.btnSave)
+        activity.submit(R.id.etConfirmPassword to "secret1")
         assertEquals(context.getString(R.string.newPasswordMatchOld), new.error)
         assertEquals(R.id.changePasswordFragment, activity.destination(main))
-        activity.type(R.id.etPassword, "wrong")
-        activity.click(R.id.btnSave)
-        waitFor("the refusal") { ShadowToast.getLatestToast() != null }
-        assertEquals("The old password is incorrect", ShadowToast.getTextOfLatestToast())
+        activity.submit(R.id.etPassword to "wrong")
+        refused("The old password is incorrect")
         assertEquals("secret1", backend.table("users")[0].asJsonObject["password"].asString)
     }
 
