@@ -23,7 +23,7 @@ final class Profile {
         b.on("POST auth/edit-profile", this::editProfile);
         b.on("POST auth/change-password", this::changePassword);
         b.on("POST auth/logout", q -> {
-            q.user();
+            q.user(); // 401 without a session
             b.tokens.remove(q.token);
             q.message = "Logged out successfully";
             return null;

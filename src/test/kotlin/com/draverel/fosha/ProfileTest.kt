@@ -9,15 +9,11 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.GridView
 import android.widget.ImageView
-import androidx.core.view.children
-import com.google.gson.JsonObject
-import java.time.LocalDate
-import java.time.ZoneId
-import java.util.Date
-import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draverel.fosha.base.Localization
@@ -28,6 +24,10 @@ import com.draverel.fosha.ui.main.profile.calender.CalenderEventsAdapter
 import com.draverel.fosha.ui.main.profile.subscriptions.SubscriptionsFragment
 import com.draverel.fosha.utils.CamerUtils.CameraGalleryBottomSheet
 import com.draverel.fosha.utils.SharedPrefManager
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -38,7 +38,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
