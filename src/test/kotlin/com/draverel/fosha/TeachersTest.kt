@@ -47,12 +47,16 @@ class TeachersTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun RecyclerView.names() = (0 until adapter!!.itemCount).map {
+    private fun RecyclerView.names(): List<String> {
         measure(0, 0); layout(0, 0, 1000, 4000)
-        findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvTeacherName).text.toString()
+        return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvTeacherName).text.toString() }
     }
 
     private fun MainActivity.dialog(): Fragment = supportFragmentManager.findFragmentById(host)!!.childFragmentManager.fragments.last()
+
+    private fun MainActivity.teachersDialog() = (supportFragmentManager.findFragmentByTag("OptionsFragment") as DialogFragment).requireView()
+
+    private fun lessonsOf(teacher: Int) = backend.table("lessons").count { it.asJsonObject["teacher_id"].asInt == teacher }
 
     private fun homeLessons(main: MainActivity, count: Int) =
         waitFor("$count lessons on home") { main.shown<RecyclerView>(R.id.rvNewSessions)?.adapter?.itemCount == count }
@@ -61,14 +65,17 @@ class TeachersTest : AppTest() {
     fun findATeacherSeeHisProfileAndAskToJoin() {
         val main = openTeachers()
         val listed = api("core/teachers?search=").asJsonObject
-        assertEquals(listed["subscription_teachers"].asJsonArray.map { it.asJsonObject["name"].asString }, main.list(R.id.rvTeacherSubscribed).names())
-        assertEquals(listOf("Huda Samir"), main.list(R.id.rvAllTeacher).names())
+        fun names(list: String) = listed[list].asJsonArray.map { it.asJsonObject["name"].asString }
+        assertEquals(names("subscription_teachers"), main.list(R.id.rvTeacherSubscribed).names())
+        assertEquals(listOf("Huda Samir"), names("all_teachers")) // the one teacher of her stage she does not follow
+        assertEquals(names("all_teachers"), main.list(R.id.rvAllTeacher).names())
 
         main.list(R.id.rvAllTeacher).clickRow(0)
         assertEquals(R.id.teacherNotSubscribedProfileFragment, main.destination(host))
         waitFor("the profile") { main.text(R.id.tvTeacherName) == "Huda Samir" }
-        assertEquals("Arabic rhetoric - First secondary", main.text(R.id.tvTeacherGrade))
-        assertEquals(2, main.list(R.id.rvLectures).adapter!!.itemCount)
+        val profile = api("auth/teacher-profile/3").asJsonObject["user"].asJsonObject
+        assertEquals(profile["subtitle"].asString, main.text(R.id.tvTeacherGrade))
+        assertEquals(profile["videos"].asJsonArray.size(), main.list(R.id.rvLectures).adapter!!.itemCount)
 
         main.list(R.id.rvLectures).clickRow(0)
         assertEquals(R.id.videoViewerFragment, main.destination(host))
@@ -101,27 +108,26 @@ class TeachersTest : AppTest() {
     fun aSubscribedTeacherBecomesCurrentAndHomeShowsOnlyHisLessons() {
         val main = openTeachers()
         main.list(R.id.rvTeacherSubscribed).clickRow(1)
-        homeLessons(main, 1)
+        homeLessons(main, lessonsOf(2))
         assertEquals(2, SharedPrefManager.getTeacherId(context))
         assertEquals("Karim Adel", main.text(R.id.tvUserName))
     }
 
     @Test
     fun homeSwitchesTheTeacherThroughTheDialog() {
-        val main = openTeachers()
-        main.list(R.id.rvTeacherSubscribed).clickRow(1)
-        homeLessons(main, 1)
+        val main = openTeachers() // the dialog lists the teachers Teachers cached
+        main.click(R.id.ivBack)
+        main.click(R.id.homeFragment)
+        homeLessons(main, backend.table("lessons").size()) // no teacher chosen yet: every teacher's lessons
 
         main.click(R.id.tvUserName)
-        val dialog = main.supportFragmentManager.findFragmentByTag("OptionsFragment") as DialogFragment
-        dialog.requireView().findViewById<RecyclerView>(R.id.rvTeachers).clickRow(0)
-        homeLessons(main, 2)
+        main.teachersDialog().findViewById<RecyclerView>(R.id.rvTeachers).clickRow(0)
+        homeLessons(main, lessonsOf(1))
         assertEquals(1, SharedPrefManager.getTeacherId(context))
         assertEquals("Mona Hassan", main.text(R.id.tvUserName))
 
         main.click(R.id.tvUserName)
-        (main.supportFragmentManager.findFragmentByTag("OptionsFragment") as DialogFragment)
-            .requireView().findViewById<View>(R.id.clShowAllTeachers).performClick()
+        main.teachersDialog().findViewById<View>(R.id.clShowAllTeachers).performClick()
         waitFor("Teachers") { main.shown<View>(R.id.ivBack)?.visibility == View.VISIBLE }
     }
 
