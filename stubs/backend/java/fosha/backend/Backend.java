@@ -108,6 +108,7 @@ public final class Backend {
         routes.put("GET home", this::home);
         new Exams(this);
         new Profile(this);
+        new Teachers(this);
     }
 
     /** Adds a route, e.g. on("GET material/lessons/{id}", q -> ...). */
