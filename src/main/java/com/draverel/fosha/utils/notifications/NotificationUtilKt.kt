@@ -28,13 +28,13 @@ private fun getMainActivityPendingIntent(
         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     }
     val localBroadcast = LocalBroadcastManager.getInstance(context)
-    mainActivityIntent.putExtra("notificationType", type)
+    mainActivityIntent.putExtra("type", type)
     mainActivityIntent.putExtra("title", title)
     mainActivityIntent.putExtra("body", body)
     var user = SharedPrefManager.getUserData(context)
-    // This local shadows the type parameter, which travels as "notificationType". The "type" extra
-    // is "follow_up" only for a stored student role. Any other role, or no stored user, gives
-    // "parent".
+    // This local shadows the type parameter. The "type" extra then becomes the plan MainActivity
+    // starts with: "follow_up" only for a stored student role. Any other role, or no stored user,
+    // gives "parent".
     var type =  user?.user?.role
     if(type=="student"){
         mainActivityIntent.putExtra("type", "follow_up")

@@ -246,7 +246,8 @@ class NotificationsFragment :
         else
             binding.noInternet.containerNoConnection.visibility = View.VISIBLE
 
-        viewModel.responseGetNotifications.observe(requireActivity()) {
+        // Attached once: another observer per page would append each later page again.
+        if (!viewModel.responseGetNotifications.hasActiveObservers()) viewModel.responseGetNotifications.observe(requireActivity()) {
             // On page 1 the shimmer replaces the content before the result is handled; Success
             // swaps them back.
             if (paginate.currentPage == 1) {
@@ -276,6 +277,7 @@ class NotificationsFragment :
                         } else {
                             notifcationsAdapter.addMoreItems(it.value.data.items)
                         }
+                        paginate.totalPages = it.value.data.paginate.totalPages
                     } else {
                         // A false status shows the server message and leaves the list as it was.
                         requireContext().errorToast(it.value.message)
