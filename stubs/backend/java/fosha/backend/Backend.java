@@ -109,6 +109,8 @@ public final class Backend {
         new Exams(this);
         new Profile(this);
         new Teachers(this);
+        new Notifications(this);
+        new Parent(this);
     }
 
     /** Adds a route, e.g. on("GET material/lessons/{id}", q -> ...). */
