@@ -94,7 +94,7 @@ class RelatedCoursesFragment :
                         if (Loading && ((currentItems + scrolledOutItems) >= totalItems)
                             && paginate.currentPage <= paginate.totalPages
                         ) {
-                            this@RelatedCoursesFragment.getCoursesByCategory(requireArguments().getInt("id"))
+                            this@RelatedCoursesFragment.getCoursesByCategory(requireArguments().getInt("materialId"))
                             Loading = false
                         }
                     }

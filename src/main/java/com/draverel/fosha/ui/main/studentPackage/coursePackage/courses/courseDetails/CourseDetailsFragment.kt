@@ -108,6 +108,7 @@ class CourseDetailsFragment: BaseFragment<FragmentCourseDetailsBinding, CoursesV
                         saveWatchVideo(integer,(contentCourseAdapter.getItems()[position] as CourseDetailsResponse.Data.Video).id)
                         val bundle = Bundle().apply {
                             putString("url", (contentCourseAdapter.getItems()[position] as CourseDetailsResponse.Data.Video).url)
+                            putString("platform", (contentCourseAdapter.getItems()[position] as CourseDetailsResponse.Data.Video).platform)
                         }
                         safeNavigate(
                             navController,
