@@ -58,7 +58,7 @@ final class Courses {
             JsonArray comments = new JsonArray();
             for (JsonObject m : b.rows("course_comments", m -> m.get("video_id").equals(v.get("id")))) comments.add(comment(m));
             video.add("comments", comments);
-            video.addProperty("watched", !b.rows("course_watches", w -> w.get("video_id").equals(v.get("id")) && w.get("user_id").equals(user.get("id"))).isEmpty());
+            video.addProperty("watched", !b.rows("course_watches", w -> str(w, "video_id").equals(str(v, "id")) && w.get("user_id").equals(user.get("id"))).isEmpty());
             videos.add(video);
         }
         for (JsonObject r : b.rows("courses", r -> r.get("material_id").equals(c.get("material_id")) && !r.get("id").equals(c.get("id")))) related.add(model(r));
