@@ -132,7 +132,7 @@ class CoursesTest : AppTest() {
     fun aFreeVideoPlaysAndItsWatchIsStored() {
         openCourse(1).binding.rvContent.clickItem(0)
         assertEquals(R.id.videoViewerFragment, at())
-        assertEquals(View.VISIBLE, shown<VideoViewerFragment>().binding.andExoPlayerViewVideo.visibility)
+        assertEquals(View.VISIBLE, shown<VideoViewerFragment>().binding.youtubePlayerView.visibility)
         waitFor("the stored watch") { backend.table("course_watches").size() == 1 }
         assertEquals("1", backend.table("course_watches")[0].asJsonObject["video_id"].asString)
         assertEquals(true, course(1).getAsJsonArray("videos")[0].asJsonObject["watched"].asBoolean)
