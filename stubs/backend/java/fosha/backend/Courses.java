@@ -70,7 +70,6 @@ final class Courses {
     private JsonElement buy(Backend.Req q) {
         JsonObject user = q.user(), c = b.byId("courses", q.num("course_id"));
         if (c == null) throw new Backend.Fail("Course not found");
-        if (owns(user, c)) throw new Backend.Fail("You are already subscribed to this course");
         JsonObject order = new JsonObject();
         order.addProperty("id", b.nextId("course_orders"));
         order.add("user_id", user.get("id"));

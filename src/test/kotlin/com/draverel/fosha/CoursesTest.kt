@@ -17,7 +17,6 @@ import com.draverel.fosha.ui.main.studentPackage.coursePackage.courses.courseDet
 import com.draverel.fosha.ui.main.studentPackage.coursePackage.relatedCourses.RelatedCoursesFragment
 import com.draverel.fosha.ui.main.studentPackage.coursePackage.search.SearchCourseFragment
 import com.draverel.fosha.ui.main.videoViewer.VideoViewerFragment
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -50,28 +49,21 @@ class CoursesTest : AppTest() {
             .apply { isAccessible = true }.invoke(this, 0, 1)
     }
 
-    /** The courses plan as student 1, at the courses of the category at [category]. */
-    private fun openCategory(category: Int = 0): CoursesFragment {
+    /** The courses plan as student 1, at the courses of the first category. */
+    private fun openCategory(): CoursesFragment {
         main = launchMain(logIn("01000000001", "secret1").putExtra("type", "courses"))
         val categories = shown<CourseCategoriesFragment>().binding.rvCategories
         waitFor("the categories") { categories.count() > 0 }
-        categories.clickItem(category)
+        categories.clickItem(0)
         return shown<CoursesFragment>().also { f -> waitFor("the courses") { f.binding.rvCourses.count() > 0 } }
     }
 
-    private fun openCourse(id: Int, list: RecyclerView = openCategory(if (id == 4) 1 else 0).binding.rvCourses): CourseDetailsFragment {
+    private fun openCourse(id: Int, list: RecyclerView = openCategory().binding.rvCourses): CourseDetailsFragment {
         list.clickItem((list.adapter as CourseAdapter<*>).items.indexOfFirst { it.id == id })
         return shown<CourseDetailsFragment>().also { f -> waitFor("the course") { f.binding.rvContent.count() > 0 } }
     }
 
     private fun course(id: Int) = api("course/$id").asJsonObject
-
-    private fun addCourses(n: Int) = repeat(n) {
-        backend.table("courses").add(JsonObject().apply {
-            addProperty("id", 100 + it); addProperty("material_id", 1); addProperty("title", "Extra grammar $it")
-            addProperty("duration", "1 hour"); addProperty("price", 50); addProperty("image", "")
-        })
-    }
 
     @Test
     fun categoriesLeadToTheirCoursesAndSearchNarrowsThem() {
@@ -100,7 +92,7 @@ class CoursesTest : AppTest() {
 
     @Test
     fun courseDetailsShowTheCourseAndRelatedCoursesPageThroughItsCategory() {
-        addCourses(10)
+        repeat(10) { backend.table("courses").add(backend.table("courses")[0].deepCopy().asJsonObject.apply { addProperty("id", 100 + it) }) }
         val details = openCourse(1)
         val course = course(1)
         assertEquals(course["title"].asString, details.binding.tvCourses.text.toString())
