@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draverel.fosha.ui.main.MainActivity
 import com.draverel.fosha.ui.main.payment.PaymentFragment
-import com.draverel.fosha.ui.main.profile.ProfileFragment
 import com.draverel.fosha.ui.main.profile.myCourses.MyCoursesFragment
 import com.draverel.fosha.ui.main.studentPackage.coursePackage.courseCategories.CourseCategoriesFragment
 import com.draverel.fosha.ui.main.studentPackage.coursePackage.courses.CourseAdapter
@@ -18,6 +17,7 @@ import com.draverel.fosha.ui.main.studentPackage.coursePackage.relatedCourses.Re
 import com.draverel.fosha.ui.main.studentPackage.coursePackage.search.SearchCourseFragment
 import com.draverel.fosha.ui.main.videoViewer.VideoViewerFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -49,10 +49,22 @@ class CoursesTest : AppTest() {
             .apply { isAccessible = true }.invoke(this, 0, 1)
     }
 
-    /** The courses plan as student 1, at the courses of the first category. */
+    /** Student 1's profile, reached from home by the user's picture. */
+    private fun openProfile() {
+        main = launchMain(logIn("01000000001", "secret1"))
+        main.click(R.id.shapeUser)
+    }
+
+    /** Profile -> general courses. */
+    private fun openCategories(): CourseCategoriesFragment {
+        openProfile()
+        main.click(R.id.clGeneralCourses)
+        return shown()
+    }
+
+    /** The categories -> the courses of the first one. */
     private fun openCategory(): CoursesFragment {
-        main = launchMain(logIn("01000000001", "secret1").putExtra("type", "courses"))
-        val categories = shown<CourseCategoriesFragment>().binding.rvCategories
+        val categories = openCategories().binding.rvCategories
         waitFor("the categories") { categories.count() > 0 }
         categories.clickItem(0)
         return shown<CoursesFragment>().also { f -> waitFor("the courses") { f.binding.rvCourses.count() > 0 } }
@@ -79,8 +91,7 @@ class CoursesTest : AppTest() {
 
     @Test
     fun searchFromTheCategoriesOpensTheFoundCourse() {
-        main = launchMain(logIn("01000000001", "secret1").putExtra("type", "courses"))
-        shown<CourseCategoriesFragment>().binding.etSearch.apply { setText("poetry") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        openCategories().binding.etSearch.apply { setText("poetry") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         shadowOf(Looper.getMainLooper()).idle()
         val list = shown<SearchCourseFragment>().binding.rvCourses
         waitFor("the found course") { list.count() == 1 }
@@ -152,6 +163,7 @@ class CoursesTest : AppTest() {
         waitFor("the comments") { comments.binding.rvComments.count() == 1 }
         comments.binding.etAddComment.setText("   ")
         check(comments.binding.ivSend.performClick())
+        assertNull("a blank comment is not sent", comments.viewModel.responseAddComment.value)
         comments.binding.etAddComment.setText("Which book next?")
         check(comments.binding.ivSend.performClick())
         waitFor("the sent comment") { ShadowToast.getTextOfLatestToast() == context.getString(R.string.commentSentSuccessfully) }
@@ -167,10 +179,8 @@ class CoursesTest : AppTest() {
 
     @Test
     fun myCoursesListTheUsersCoursesAndOpenThem() {
-        main = launchMain(logIn("01000000001", "secret1").putExtra("type", "courses"))
-        check(shown<CourseCategoriesFragment>().binding.ivUser.performClick())
-        shadowOf(Looper.getMainLooper()).idle()
-        check(shown<ProfileFragment>().binding.clCourses.performClick())
+        openProfile()
+        main.click(R.id.clCourses)
         shadowOf(Looper.getMainLooper()).idle()
         val list = shown<MyCoursesFragment>().binding.rvCourses
         waitFor("my courses") { list.count() > 0 }
