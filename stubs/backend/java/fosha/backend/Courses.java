@@ -70,12 +70,9 @@ final class Courses {
     private JsonElement buy(Backend.Req q) {
         JsonObject user = q.user(), c = b.byId("courses", q.num("course_id"));
         if (c == null) throw new Backend.Fail("Course not found");
-        JsonObject order = new JsonObject();
-        order.addProperty("id", b.nextId("course_orders"));
-        order.add("user_id", user.get("id"));
+        JsonObject order = row("course_orders", user);
         order.add("course_id", c.get("id"));
         order.addProperty("status", "unpaid");
-        b.table("course_orders").add(order);
         JsonObject data = new JsonObject();
         data.addProperty("payment_url", b.filesUrl() + "payment.html?order=" + order.get("id"));
         return data;
@@ -87,29 +84,33 @@ final class Courses {
         if (v == null || c == null || !v.get("course_id").equals(c.get("id"))) throw new Backend.Fail("Video not found");
         if (!v.get("free").getAsBoolean() && !owns(user, c)) throw new Backend.Fail("Subscribe to the course to watch this video");
         String now = Backend.FMT.format(LocalDateTime.now());
-        JsonObject w = new JsonObject();
-        w.addProperty("id", b.nextId("course_watches"));
-        w.add("user_id", user.get("id"));
+        JsonObject w = row("course_watches", user);
         w.addProperty("course_id", str(c, "id"));
         w.addProperty("video_id", str(v, "id"));
         w.addProperty("created_at", now);
         w.addProperty("updated_at", now);
-        b.table("course_watches").add(w);
         return w.deepCopy();
     }
 
     private JsonElement addComment(Backend.Req q) {
         JsonObject user = q.user(), v = b.byId("course_videos", q.num("video_id"));
         if (v == null) throw new Backend.Fail("Video not found");
-        JsonObject m = new JsonObject();
-        m.addProperty("id", b.nextId("course_comments"));
+        String text = q.need("comment", "your comment");
+        JsonObject m = row("course_comments", user);
         m.add("video_id", v.get("id"));
-        m.add("user_id", user.get("id"));
-        m.addProperty("comment", q.need("comment", "your comment"));
+        m.addProperty("comment", text);
         m.addProperty("created_at", Backend.FMT.format(LocalDateTime.now()));
-        b.table("course_comments").add(m);
         q.message = "Comment added";
         return comment(m);
+    }
+
+    /** A new row of table, stored for user. */
+    private JsonObject row(String table, JsonObject user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", b.nextId(table));
+        o.add("user_id", user.get("id"));
+        b.table(table).add(o);
+        return o;
     }
 
     private JsonObject list(Backend.Req q, Predicate<JsonObject> keep) {
