@@ -111,6 +111,7 @@ public final class Backend {
         new Teachers(this);
         new Notifications(this);
         new Parent(this);
+        new Courses(this);
     }
 
     /** Adds a route, e.g. on("GET material/lessons/{id}", q -> ...). */
