@@ -447,7 +447,7 @@ public final class Backend {
         Predicate<JsonObject> shown = o -> (!o.has("stage_id") || toInt(str(o, "stage_id")) == stage)
                 && (teacher <= 0 || !o.has("teacher_id") || toInt(str(o, "teacher_id")) == teacher);
         for (JsonObject s : rows("sliders", shown)) {
-            sliders.add(copy(s, "id", "title", "description", "image", "type", "external_url", "lesson_id", "video_id"));
+            sliders.add(copy(s, "id", "title", "description", "image", "type", "external_url", "lesson_id", "video_id", "platform"));
         }
         int students = 0, subscribed = 0;
         for (JsonObject u : rows("users", o -> "student".equals(str(o, "role")))) {

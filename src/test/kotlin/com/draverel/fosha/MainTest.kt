@@ -63,6 +63,21 @@ class MainTest : AppTest() {
     }
 
     @Test
+    fun aVideoSlideOpensTheViewerOnItsPlatform() {
+        backend.table("sliders").add(com.google.gson.JsonParser.parseString("""{"id": 3, "stage_id": 1, "title": "Intro",
+            "description": "", "image": "", "type": "video", "external_url": "https://stream.example/v.mp4", "platform": "cloudflare"}"""))
+        val main = launchMain(logIn("01000000001", "secret1"))
+        val slides = main.findViewById<RecyclerView>(R.id.cardSliderViewPager)
+        waitFor("the slides") { slides.adapter!!.itemCount == 3 }
+        slides.scrollToPosition(2)
+        waitFor("the new slide") { slides.findViewHolderForAdapterPosition(2) != null }
+        slides.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.container).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.videoViewerFragment, main.destination(R.id.mainFragmentContainer))
+        assertEquals("cloudflare", main.navController(R.id.mainFragmentContainer).currentBackStackEntry!!.arguments!!.getString("platform"))
+    }
+
+    @Test
     fun tourRunsOnTheFirstRunOnly() {
         val intent = logIn("01000000001", "secret1")
         MainActivity.toutrialGudieStarted = false // static: other tests in this JVM may have set it

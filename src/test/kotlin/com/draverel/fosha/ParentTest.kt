@@ -86,8 +86,9 @@ class ParentTest : AppTest() {
     fun homeworkRatesAreTheAnsweredShareAndTheMarksGotWhicheverWayTheMonthIsWritten() {
         // the child hands in this month's homework with 1 of its 2 marks
         openExam(1, 0, 6)
+        openExam(7, -70, -65) // the other homework the child answered is in another month
         backend.table("answers").add(JsonObject().apply {
-            addProperty("id", 3); addProperty("exam_id", 1); addProperty("user_id", 1); addProperty("total_answer", 1)
+            addProperty("id", 99); addProperty("exam_id", 1); addProperty("user_id", 1); addProperty("total_answer", 1)
         })
         val main = openCommitment(R.id.clHomeworks)
         val month = LocalDate.now().monthValue

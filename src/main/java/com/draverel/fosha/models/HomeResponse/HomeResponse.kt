@@ -79,7 +79,9 @@ data class HomeResponse(
             @Json(name = "type")
             val type: String,
             @Json(name = "video_id")
-            val videoId: Int?
+            val videoId: Int?,
+            @Json(name = "platform")
+            val platform: String? = null
         )
     }
 }

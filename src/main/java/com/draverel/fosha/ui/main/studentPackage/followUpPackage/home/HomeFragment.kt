@@ -251,6 +251,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                     type == SliderType.VIDEO.value -> {
                         val bundle = Bundle()
                         bundle.putString("url", (cardSliderHomeAdapter.items[position]).externalUrl)
+                        bundle.putString("platform", cardSliderHomeAdapter.items[position].platform)
                         safeNavigate(navController, R.id.homeFragment,R.id.videoViewerFragment,bundle)
                     }
                     type == SliderType.LESSON.value -> {
