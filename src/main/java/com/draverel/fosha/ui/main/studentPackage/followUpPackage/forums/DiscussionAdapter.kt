@@ -106,12 +106,11 @@ class DiscussionAdapter<T>(val discussionFragment: DiscussionFragment,
     }
 
     /*
-     * Sets the duration on the first item that has none yet
+     * Sets the duration on the row of the same question
      * */
     fun changeDurationItem(item: HomeResponse.Data.Forum) {
-        // Only the first item whose duration is null or empty gets the new value. If none matches,
-        // nothing changes, but the list is still fully refreshed.
-        val your = mItemsList.firstOrNull { it.duration.isNullOrEmpty() }
+        // If no row has this question, nothing changes, but the list is still fully refreshed.
+        val your = mItemsList.firstOrNull { it.id == item.id }
         if (your != null) {
             your.duration = item.duration
         }

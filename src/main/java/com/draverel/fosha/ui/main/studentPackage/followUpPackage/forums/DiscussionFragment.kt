@@ -75,7 +75,7 @@ class DiscussionFragment : BaseFragment<FragmentDiscussionBinding,DiscussionView
     private fun initDiscussionRv() {
         discussionAdapter = DiscussionAdapter(this, arrayListOf()){ view, position ->
             when(view.id){
-                R.id.ivQuestion ->{
+                R.id.shapeImage ->{
                     val imagesUrls = ArrayList<String>()
                     imagesUrls.add((discussionAdapter.items[position] as HomeResponse.Data.Forum).questionFile)
                     StfalconImageViewer.Builder(requireContext(), imagesUrls)
