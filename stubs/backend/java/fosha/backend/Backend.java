@@ -107,6 +107,7 @@ public final class Backend {
         routes.put("POST core/teacher-subscription", this::teacherSubscription);
         routes.put("GET home", this::home);
         new Forum(this);
+        new Library(this);
     }
 
     /** Adds a route, e.g. on("GET material/lessons/{id}", q -> ...). */

@@ -46,13 +46,6 @@ class ForumTest : AppTest() {
 
     private fun forums(type: String) = api("core/forums?type=$type&page=1").asJsonObject.getAsJsonArray("items").map { it.asJsonObject }
 
-    /** The row of the list at position, laid out. */
-    private fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        layout(0, 0, 1080, measuredHeight)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** The bottom sheet on top of the forum (a dialog destination of the nav host). */
     private fun MainActivity.sheet(): Fragment =
         (supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment).childFragmentManager.fragments.last()

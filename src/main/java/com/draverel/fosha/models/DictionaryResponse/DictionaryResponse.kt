@@ -26,13 +26,13 @@ data class DictionaryResponse(
          * non-null String, including created_at.
          */
         data class Item(
-            @field:Json(name = "created_at")
+            @Json(name = "created_at")
             val createdAt: String,
             @field:Json(name = "meaning")
             val meaning: String,
             @field:Json(name = "phrase")
             val phrase: String,
-            @field:Json(name = "punctuation_marks")
+            @Json(name = "punctuation_marks")
             val punctuationMarks: String,
             @field:Json(name = "reveal")
             val reveal: String,

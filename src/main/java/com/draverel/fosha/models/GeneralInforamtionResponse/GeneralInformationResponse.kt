@@ -15,7 +15,7 @@ data class GeneralInformationResponse(
 		val description: String,
 		val id: Int,
 		val image: String,
-		@field:Json(name = "section_name")
+		@Json(name = "section_name")
 		val sectionName: String,
 		val title: String
 	) : Serializable
