@@ -85,6 +85,9 @@ class ForumTest : AppTest() {
         assertEquals(ms, list.row(withAudio).findViewById<SeekBar>(R.id.seekbar).max)
         play.performClick()
         assertEquals(R.drawable.ic_play_audio, drawable(play))
+        play.performClick()
+        assertEquals(R.drawable.ic_pause, drawable(play))
+        waitFor("the end of the answer") { drawable(play) == R.drawable.ic_play_audio }
 
         val withPhoto = all.indexOfFirst { it["question_file"].asString.isNotEmpty() }
         assertTrue(list.row(withPhoto).findViewById<View>(R.id.shapeImage).performClick())
