@@ -112,6 +112,8 @@ public final class Backend {
         new Notifications(this);
         new Parent(this);
         new Courses(this);
+        new Forum(this);
+        new Library(this);
     }
 
     /** Adds a route, e.g. on("GET material/lessons/{id}", q -> ...). */
