@@ -106,6 +106,7 @@ public final class Backend {
         routes.put("POST auth/reset-password", this::resetPassword);
         routes.put("POST core/teacher-subscription", this::teacherSubscription);
         routes.put("GET home", this::home);
+        new Lessons(this);
     }
 
     /** Adds a route, e.g. on("GET material/lessons/{id}", q -> ...). */

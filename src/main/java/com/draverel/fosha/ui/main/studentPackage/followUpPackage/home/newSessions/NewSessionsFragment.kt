@@ -178,8 +178,9 @@ class NewSessionsFragment : BaseFragment<FragmentNewSessionsBinding, HomeViewMod
        bundle.putString("type",type)
         safeNavigate(
             navController,
-            R.id.sessionsFragment,
+            R.id.newSessionsFragment,
             R.id.sessionNotAvailbleFragment,
+            bundle
         )
     }
 

@@ -273,7 +273,7 @@ class SessionsFragment : BaseFragment<FragmentSessionsBinding,
         bundle.apply {
             putString("type", type)
         }
-        safeNavigate(navController, R.id.sessionsFragment, R.id.sessionNotAvailbleFragment)
+        safeNavigate(navController, R.id.sessionsFragment, R.id.sessionNotAvailbleFragment, bundle)
     }
 
     override fun getFragmentBinding(
