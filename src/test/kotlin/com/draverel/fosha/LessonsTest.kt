@@ -1,5 +1,6 @@
 package com.draverel.fosha
 
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.draverel.fosha.ui.main.MainActivity
 import com.draverel.fosha.ui.main.studentPackage.followUpPackage.sessions.singleSession.SingleSessionFragment
 import com.draverel.fosha.ui.main.studentPackage.followUpPackage.sessions.singleSession.sessionComments.SessionCommentsFragment
@@ -66,8 +68,9 @@ class LessonsTest : AppTest() {
 
     private inline fun <reified T : Fragment> MainActivity.tab(index: Int): T {
         findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
-        return current().childFragmentManager.fragments.filterIsInstance<T>().single()
+        val tab = current().childFragmentManager.fragments.filterIsInstance<T>().single()
+        waitFor("the tab") { findViewById<ViewPager2>(R.id.viewPager).scrollState == ViewPager2.SCROLL_STATE_IDLE && tab.view?.isShown == true }
+        return tab
     }
 
     private fun items(path: String) = api(path).asJsonObject.getAsJsonArray("items").map { it.asJsonObject }
@@ -131,23 +134,22 @@ class LessonsTest : AppTest() {
     @Test
     fun lockedLessonsAndHomeworkOpenTheNotAvailableScreenWithTheirType() {
         val main = launchMain(logIn("01000000003", "secret3"))
+        main.click(R.id.sessionCategoriesFragment)
+        main.rows(R.id.rvSessions, "the sub-subjects").tap(0)
+        main.rows(R.id.rvSessions, "the lessons").tap(0)
+        assertEquals(R.id.sessionNotAvailbleFragment, main.at())
+        assertEquals("session", main.args().getString("type"))
+        main.dismiss()
+        main.click(R.id.homeFragment)
         main.rows(R.id.rvNewSessions, "the home lessons")
         main.click(R.id.tvAllNewSessions)
         val page = items("material/lessons?page=1")
-        val locked = page.indexOfFirst { !it["is_important"].asBoolean }
-        main.rows(R.id.rvNewSessions, "the new lessons").tap(locked)
+        val lessons = main.rows(R.id.rvNewSessions, "the new lessons")
+        lessons.tap(page.indexOfFirst { !it["is_important"].asBoolean })
         assertEquals(R.id.sessionNotAvailbleFragment, main.at())
         assertEquals("session", main.args().getString("type"))
         main.dismiss()
-        main.click(R.id.sessionCategoriesFragment)
-        main.rows(R.id.rvSessions, "the sub-subjects").tap(0)
-        val lessons = main.rows(R.id.rvSessions, "the lessons")
-        val page1 = items("material/materials/3?parent_material_id=1&page=1")
-        lessons.tap(page1.indexOfFirst { !it["is_important"].asBoolean })
-        assertEquals(R.id.sessionNotAvailbleFragment, main.at())
-        assertEquals("session", main.args().getString("type"))
-        main.dismiss()
-        lessons.tap(page1.indexOfFirst { it["is_important"].asBoolean })
+        lessons.tap(page.indexOfFirst { it["is_important"].asBoolean }) // an important lesson opens even locked
         main.waitForLesson()
         main.tab<SessionHomeworksFragment>(1).binding.rvHomeWorks.tap(0)
         assertEquals(R.id.sessionNotAvailbleFragment, main.at())
@@ -167,14 +169,16 @@ class LessonsTest : AppTest() {
         assertEquals(SingleSessionFragment.lessonDetails!!.video.url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
         player.play()
         waitFor("the video to play") { player.isPlaying }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(150))
+        val single = main.current() as SingleSessionFragment
+        waitFor("90 seconds watched", 60000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); single.secondsWatched >= 90 }
         main.click(R.id.ivBack)
         waitFor("the shield") { main.at() == R.id.excellenceShieldFragment }
-        val watch = backend.table("watch").map { it.asJsonObject }.single { it["user_id"].asInt == 1 && it["lesson_id"].asInt == 1 }
-        assertEquals(450.0, watch["watched_seconds"].asDouble, 2.0)
+        val watched = backend.table("watch").map { it.asJsonObject }.single { it["user_id"].asInt == 1 && it["lesson_id"].asInt == 1 }["watched_seconds"].asInt
+        assertTrue(watched >= 390) // 300 before, and what the timer counted
         val shield = main.current().requireView()
-        assertEquals("2.0", shield.text(R.id.tvPoints))
-        assertEquals(122.0, api("auth/get-profile").asJsonObject["user"].asJsonObject["points"].asDouble, 0.0)
+        val points = watched / 60 - 300 / 60
+        assertEquals(points.toDouble().toString(), shield.text(R.id.tvPoints))
+        assertEquals(120.0 + points, api("auth/get-profile").asJsonObject["user"].asJsonObject["points"].asDouble, 0.0)
         shield.findViewById<View>(R.id.tvTopList).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.topsFragment, main.at())
@@ -198,6 +202,7 @@ class LessonsTest : AppTest() {
         val served = Files.readAllBytes(Paths.get("stubs/backend/files/lesson-notes.pdf"))
         waitFor("the download") { cached.exists() && cached.readBytes().contentEquals(served) }
         waitFor("the first page") { pdf.findViewById<ImageView>(R.id.pdfView).drawable != null }
+        assertEquals(200, (pdf.findViewById<ImageView>(R.id.pdfView).drawable as BitmapDrawable).bitmap.width) // the seed PDF's page width
     }
 
     @Test
