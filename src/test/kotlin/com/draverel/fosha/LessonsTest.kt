@@ -51,12 +51,12 @@ class LessonsTest : AppTest() {
     private fun MainActivity.rows(id: Int, what: String) =
         current().requireView().findViewById<RecyclerView>(id).also { rv -> waitFor(what) { rv.adapter != null && rv.adapter!!.itemCount > 0 } }
 
-    /** Home → all new lessons → the lesson [id]. */
-    private fun openLesson(id: Int = 1, phone: String = "01000000001", password: String = "secret1"): MainActivity {
-        val main = launchMain(logIn(phone, password))
+    /** Home → all new lessons → lesson 1, as the subscribed student. */
+    private fun openLesson(): MainActivity {
+        val main = launchMain(logIn("01000000001", "secret1"))
         main.rows(R.id.rvNewSessions, "the home lessons")
         main.click(R.id.tvAllNewSessions)
-        main.rows(R.id.rvNewSessions, "the new lessons").tap(items("material/lessons?page=1").indexOfFirst { it["id"].asInt == id })
+        main.rows(R.id.rvNewSessions, "the new lessons").tap(items("material/lessons?page=1").indexOfFirst { it["id"].asInt == 1 })
         main.waitForLesson()
         return main
     }
