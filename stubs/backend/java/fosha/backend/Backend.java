@@ -114,6 +114,7 @@ public final class Backend {
         new Courses(this);
         new Forum(this);
         new Library(this);
+        new Lessons(this);
     }
 
     /** Adds a route, e.g. on("GET material/lessons/{id}", q -> ...). */
