@@ -76,7 +76,7 @@ class NotificationsTest : AppTest() {
     fun eachTypeOpensItsScreenWithItsArguments() {
         // the student has answered the golden question, which is still open: its result is pending
         backend.table("answers").add(JsonObject().apply {
-            addProperty("id", 3); addProperty("exam_id", 3); addProperty("user_id", 1); addProperty("total_answer", 1)
+            addProperty("id", 99); addProperty("exam_id", 3); addProperty("user_id", 1); addProperty("total_answer", 1)
         })
         val main = launchMain(logIn("01000000001", "secret1"))
         // the screens a notification opens belong to other jobs: plain ones stand in for them here
@@ -95,6 +95,7 @@ class NotificationsTest : AppTest() {
                 waitFor("the list again") { (main.list()?.adapter?.itemCount ?: 0) > 0 }
                 list = main.list()!!
             }
+            if (list.items.none(pick)) waitFor("the next page") { list.dragUp(); list.items.any(pick) }
             list.tap(list.items.indexOfFirst(pick))
             waitFor("destination $where") { nav.currentDestination!!.id == where }
             return nav.currentBackStackEntry!!.arguments!!

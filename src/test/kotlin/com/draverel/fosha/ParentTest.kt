@@ -113,8 +113,9 @@ class ParentTest : AppTest() {
         val stats = api("core/lesson-statistics").asJsonArray.map { it.asJsonObject }
         assertEquals(stats.map { main.getMonthName(it["month"].asString) + " " + it["percentage"].asDouble + " %" },
             (0 until list().adapter!!.itemCount).map { list().row(it).let { r -> r.findViewById<TextView>(R.id.tvMonthName).text.toString() + " " + r.findViewById<TextView>(R.id.tvPrecentage).text } })
-        // lessons 1-3 (600, 900, 1200 s) with 300 + 900 + 1200 watched
+        // lessons 1-3 (600, 900, 1200 s) with 300 + 900 + 1200 watched, of all the stage's lessons
         assertEquals(2400, stats.sumOf { it["total_watched"].asInt })
-        assertEquals(2700, stats.sumOf { it["total_duration_videos"].asInt })
+        assertEquals(backend.table("lessons").map { it.asJsonObject }.filter { it["stage_id"].asInt == 1 }.sumOf { it["seconds"].asInt },
+            stats.sumOf { it["total_duration_videos"].asInt })
     }
 }
