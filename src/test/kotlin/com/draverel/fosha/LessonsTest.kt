@@ -51,12 +51,12 @@ class LessonsTest : AppTest() {
     private fun MainActivity.rows(id: Int, what: String) =
         current().requireView().findViewById<RecyclerView>(id).also { rv -> waitFor(what) { rv.adapter != null && rv.adapter!!.itemCount > 0 } }
 
-    /** Home → all new lessons → lesson 1, as the subscribed student. */
-    private fun openLesson(): MainActivity {
+    /** Home → all new lessons → a lesson (1 unless told), as the subscribed student. */
+    private fun openLesson(id: Int = 1): MainActivity {
         val main = launchMain(logIn("01000000001", "secret1"))
         main.rows(R.id.rvNewSessions, "the home lessons")
         main.click(R.id.tvAllNewSessions)
-        main.rows(R.id.rvNewSessions, "the new lessons").tap(items("material/lessons?page=1").indexOfFirst { it["id"].asInt == 1 })
+        main.rows(R.id.rvNewSessions, "the new lessons").tap(items("material/lessons?page=1").indexOfFirst { it["id"].asInt == id })
         main.waitForLesson()
         return main
     }
@@ -159,6 +159,13 @@ class LessonsTest : AppTest() {
     private fun MainActivity.dismiss() {
         (current() as DialogFragment).dismiss()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aYouTubeLessonPlaysInItsWebView() {
+        val web = openLesson(3).findViewById<android.webkit.WebView>(R.id.youtubeWebView)
+        assertEquals(View.VISIBLE, web.visibility)
+        assertEquals(lesson(3)["video"].asJsonObject["webview_url"].asString, shadowOf(web).lastLoadedUrl)
     }
 
     @Test
