@@ -604,7 +604,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
         // Every emission first hides the content and shows the shimmer. Only a Success reveals the
         // content again, so any other state leaves the shimmer on screen. A Success with status
         // false still reveals the content and shows the message.
-        viewModel.responseGetHome.observe(requireActivity()) { response ->
+        viewModel.responseGetHome.observe(viewLifecycleOwner) { response ->
 
             with(binding) {
 
@@ -741,7 +741,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
 
         viewModel.getProfile()
 
-        viewModel.responseGetProfile.observe(requireActivity()) { response ->
+        viewModel.responseGetProfile.observe(viewLifecycleOwner) { response ->
 
             when (response) {
 
