@@ -13,6 +13,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.appcompat.app.AppCompatActivity
 import fosha.backend.Backend
@@ -86,6 +89,31 @@ abstract class AppTest {
                 .header("Authorization", "Bearer " + SharedPrefManager.getUserData(context)!!.token).build()
         ).execute().body!!.string()
     ).asJsonObject["data"]
+
+    /** Scrolls a list to a row and waits until the row is laid out. */
+    fun RecyclerView.shownRow(position: Int): View {
+        waitFor("row $position") {
+            if ((adapter?.itemCount ?: 0) > position) scrollToPosition(position)
+            findViewHolderForAdapterPosition(position) != null
+        }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps a view of a list's row: its container unless told. */
+    fun RecyclerView.tapRow(position: Int, id: Int = R.id.container) {
+        check(shownRow(position).findViewById<View>(id).performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** One finger drag from the bottom of a list to its top, as a user scrolls on. */
+    fun RecyclerView.dragUp() {
+        val t = SystemClock.uptimeMillis()
+        val x = width / 2f
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, height - 1f, 0))
+        for (i in 1..10) dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, x, height - 1f - i * (height - 2) / 10f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     fun Activity.click(id: Int) {
         check(findViewById<View>(id).performClick())

@@ -34,12 +34,6 @@ class CoursesTest : AppTest() {
 
     private fun RecyclerView.count() = adapter!!.itemCount
 
-    private fun RecyclerView.clickItem(position: Int, id: Int = R.id.container) {
-        waitFor("item $position") { findViewHolderForAdapterPosition(position) != null }
-        check(findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick())
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** A user's drag that reaches the end of the list, as the screens' scroll listeners see it. */
     private fun RecyclerView.dragToEnd() {
         scrollToPosition(count() - 1)
@@ -66,12 +60,12 @@ class CoursesTest : AppTest() {
     private fun openCategory(): CoursesFragment {
         val categories = openCategories().binding.rvCategories
         waitFor("the categories") { categories.count() > 0 }
-        categories.clickItem(0)
+        categories.tapRow(0)
         return shown<CoursesFragment>().also { f -> waitFor("the courses") { f.binding.rvCourses.count() > 0 } }
     }
 
     private fun openCourse(id: Int, list: RecyclerView = openCategory().binding.rvCourses): CourseDetailsFragment {
-        list.clickItem((list.adapter as CourseAdapter<*>).items.indexOfFirst { it.id == id })
+        list.tapRow((list.adapter as CourseAdapter<*>).items.indexOfFirst { it.id == id })
         return shown<CourseDetailsFragment>().also { f -> waitFor("the course") { f.binding.rvContent.count() > 0 } }
     }
 
@@ -95,7 +89,7 @@ class CoursesTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val list = shown<SearchCourseFragment>().binding.rvCourses
         waitFor("the found course") { list.count() == 1 }
-        list.clickItem(0)
+        list.tapRow(0)
         val details = shown<CourseDetailsFragment>()
         waitFor("the course") { details.binding.tvCourses.text.isNotEmpty() }
         assertEquals("Modern poetry", details.binding.tvCourses.text.toString())
@@ -133,7 +127,7 @@ class CoursesTest : AppTest() {
 
     @Test
     fun aFreeVideoPlaysAndItsWatchIsStored() {
-        openCourse(1).binding.rvContent.clickItem(0)
+        openCourse(1).binding.rvContent.tapRow(0)
         assertEquals(R.id.videoViewerFragment, at())
         assertEquals(View.VISIBLE, shown<VideoViewerFragment>().binding.youtubePlayerView.visibility)
         waitFor("the stored watch") { backend.table("course_watches").size() == 1 }
@@ -143,14 +137,14 @@ class CoursesTest : AppTest() {
 
     @Test
     fun aLockedVideoAsksForTheCourseWhileASubscribedCoursesVideoPlaysOnItsPlatform() {
-        openCourse(1).binding.rvContent.clickItem(1)
+        openCourse(1).binding.rvContent.tapRow(1)
         assertEquals(context.getString(R.string.subscribeToCourse), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.courseDetailsFragment, at())
         assertEquals(0, backend.table("course_watches").size())
 
         main.navController(R.id.mainFragmentContainer).navigateUp()
         shadowOf(Looper.getMainLooper()).idle()
-        openCourse(2, shown<CoursesFragment>().binding.rvCourses).binding.rvContent.clickItem(0)
+        openCourse(2, shown<CoursesFragment>().binding.rvCourses).binding.rvContent.tapRow(0)
         assertEquals("cloudflare", main.navController(R.id.mainFragmentContainer).currentBackStackEntry!!.arguments!!.getString("platform"))
         assertEquals(View.VISIBLE, shown<VideoViewerFragment>().binding.andExoPlayerViewVideo.visibility)
         waitFor("the stored watch") { backend.table("course_watches").size() == 1 }
@@ -158,7 +152,7 @@ class CoursesTest : AppTest() {
 
     @Test
     fun videoCommentsAreListedAndANewOneIsStoredAndListedAfterwards() {
-        openCourse(2).binding.rvContent.clickItem(0, R.id.relativeComments)
+        openCourse(2).binding.rvContent.tapRow(0, R.id.relativeComments)
         var comments = shown<CommentsFragment>()
         waitFor("the comments") { comments.binding.rvComments.count() == 1 }
         comments.binding.etAddComment.setText("   ")
@@ -172,7 +166,7 @@ class CoursesTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val details = shown<CourseDetailsFragment>()
         waitFor("the course again") { details.binding.rvContent.count() > 0 }
-        details.binding.rvContent.clickItem(0, R.id.relativeComments)
+        details.binding.rvContent.tapRow(0, R.id.relativeComments)
         comments = shown()
         waitFor("both comments") { comments.binding.rvComments.count() == 2 }
     }
@@ -187,7 +181,7 @@ class CoursesTest : AppTest() {
         val mine = api("user/courses").asJsonObject.getAsJsonArray("items")
         assertEquals(listOf(2), mine.map { it.asJsonObject["id"].asInt })
         assertEquals(mine.size(), list.count())
-        list.clickItem(0)
+        list.tapRow(0)
         val details = shown<CourseDetailsFragment>()
         waitFor("the course") { details.binding.tvCourses.text.isNotEmpty() }
         assertEquals("Advanced grammar", details.binding.tvCourses.text.toString())

@@ -50,12 +50,6 @@ class ExamsTest : AppTest() {
 
     private fun View.list(id: Int) = findViewById<RecyclerView>(id)
 
-    /** Row pos of a list once it is shown. */
-    private fun RecyclerView.row(pos: Int): View {
-        waitFor("row $pos") { (adapter?.itemCount ?: 0) > pos && findViewHolderForAdapterPosition(pos) != null }
-        return findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun View.tap(id: Int = R.id.container) = check(findViewById<View>(id).performClick())
@@ -74,7 +68,7 @@ class ExamsTest : AppTest() {
         waitFor("the tabs") { findViewById<TabLayout>(R.id.tabLayout).tabCount == 2 }
         findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
         waitFor("tab") { window.decorView.findViewById<View>(if (tab == 0) R.id.rvExams else R.id.rvResults) != null }
-        findViewById<RecyclerView>(if (tab == 0) R.id.rvExams else R.id.rvResults).row(row).tap()
+        findViewById<RecyclerView>(if (tab == 0) R.id.rvExams else R.id.rvResults).shownRow(row).tap()
         at(if (tab == 0) R.id.currentExamsDetailsFragment else R.id.previousResultsDetailsFragment)
         return findViewById(if (tab == 0) R.id.rvHomeWorks else R.id.rvCourses)
     }
@@ -87,23 +81,23 @@ class ExamsTest : AppTest() {
         val counts = api("exam/exams").asJsonObject
         val rows = main.findViewById<RecyclerView>(R.id.rvExams)
         listOf("homework", "partial", "global", "contest").forEachIndexed { i, c ->
-            assertEquals("${counts["upcoming"].asJsonObject[c]} ${context.getString(R.string.exam)}", rows.row(i).text(R.id.tvMainExerciseNumbers))
+            assertEquals("${counts["upcoming"].asJsonObject[c]} ${context.getString(R.string.exam)}", rows.shownRow(i).text(R.id.tvMainExerciseNumbers))
         }
         val exams = main.category(0, 2)
         val global = items("exam/global?type=upcoming")
         waitFor("the exams") { exams.adapter!!.itemCount == global.size() }
-        assertEquals(global[0].asJsonObject["name"].asString, exams.row(0).text(R.id.tvTitle))
+        assertEquals(global[0].asJsonObject["name"].asString, exams.shownRow(0).text(R.id.tvTitle))
         main.onBackPressedDispatcher.onBackPressed()
         main.at(R.id.exercisesFragment)
         val previous = main.category(1, 1)
         val partial = items("exam/partial?type=previous")
         waitFor("the previous exams") { previous.adapter!!.itemCount == partial.size() }
-        assertEquals(partial[0].asJsonObject["student_answers"].asJsonObject["total_percentage"].asString, previous.row(0).text(R.id.tvPercentage))
+        assertEquals(partial[0].asJsonObject["student_answers"].asJsonObject["total_percentage"].asString, previous.shownRow(0).text(R.id.tvPercentage))
     }
 
     /** Opens exam 5 (global, upcoming: two questions, one a text answer, and a sentence with two). */
     private fun MainActivity.startTermExam(): View {
-        category(0, 2).row(0).tap()
+        category(0, 2).shownRow(0).tap()
         at(R.id.checkStartExamBottomSheetFragment)
         topClick(R.id.tvConfirm)
         val exam = at(R.id.examFragment)
@@ -112,15 +106,15 @@ class ExamsTest : AppTest() {
     }
 
     private fun View.choose(question: Int, choice: Int, list: Int = R.id.rvQuestions) =
-        list(list).row(question).list(R.id.rvAnswers).row(choice).tap()
+        list(list).shownRow(question).list(R.id.rvAnswers).shownRow(choice).tap()
 
     @Test
     fun takingAnExamGradesAndStoresTheAnswers() {
         val main = exercises()
         val exam = main.startTermExam()
         exam.choose(0, 0)
-        exam.list(R.id.rvQuestions).row(1).findViewById<EditText>(R.id.etAnswer).setText(" aqlam")
-        val sentence = exam.list(R.id.rvSentence).row(0)
+        exam.list(R.id.rvQuestions).shownRow(1).findViewById<EditText>(R.id.etAnswer).setText(" aqlam")
+        val sentence = exam.list(R.id.rvSentence).shownRow(0)
         sentence.choose(0, 1, R.id.rvInnerQuestions)
         sentence.choose(1, 0, R.id.rvInnerQuestions)
         assertEquals("4 ${context.getString(R.string.from)} 4", exam.text(R.id.tvNumOfQuestions))
@@ -133,7 +127,7 @@ class ExamsTest : AppTest() {
         assertEquals(listOf(5, 1, 4), listOf(stored["exam_id"].asInt, stored["user_id"].asInt, stored["total_answer"].asInt))
         main.topClick(R.id.tvTopList)
         main.at(R.id.topsFragment)
-        val me = main.findViewById<RecyclerView>(R.id.rvTops).row(0)
+        val me = main.findViewById<RecyclerView>(R.id.rvTops).shownRow(0)
         assertEquals("Sara Ahmed", me.text(R.id.tvUserName))
         assertEquals("124.00 ${context.getString(R.string.point)}", me.text(R.id.tvResult))
         assertEquals(R.drawable.shape_grdient_orange_white_light_corner, shadowOf(me.background).createdFromResId)
@@ -148,7 +142,7 @@ class ExamsTest : AppTest() {
         main.at(R.id.checkLeftQuestionFragment)
         main.topClick(R.id.tvDismiss)
         main.at(R.id.examFragment)
-        val unanswered = { row: Int -> ItemExamQuestionLayoutBinding.bind(exam.list(R.id.rvQuestions).row(row)).tvEmptyQuestion.visibility }
+        val unanswered = { row: Int -> ItemExamQuestionLayoutBinding.bind(exam.list(R.id.rvQuestions).shownRow(row)).tvEmptyQuestion.visibility }
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(unanswered(0), unanswered(1)))
         exam.tap(R.id.tvConfirm)
         main.at(R.id.checkLeftQuestionFragment)
@@ -161,9 +155,9 @@ class ExamsTest : AppTest() {
     @Test
     fun aPastExamShowsTheAnswersWithTheirMarks() {
         val main = exercises()
-        main.category(1, 1).row(0).tap()
+        main.category(1, 1).shownRow(0).tap()
         val exam = main.at(R.id.examFragment)
-        val question = exam.list(R.id.rvQuestions).row(0)
+        val question = exam.list(R.id.rvQuestions).shownRow(0)
         assertEquals(context.getString(R.string.correctAnswer), question.text(R.id.tvQuestionStatus))
         assertEquals("1 ${context.getString(R.string.correctAnswer)} ${context.getString(R.string.from)} 1 ${context.getString(R.string.questions)}",
             exam.text(R.id.tvNumOfQuestions))
@@ -172,7 +166,7 @@ class ExamsTest : AppTest() {
     @Test
     fun aResultNotOutYetTellsItsDateAndALockedOneIsNotAvailable() {
         val main = exercises()
-        main.category(1, 0).row(0).tap()
+        main.category(1, 0).shownRow(0).tap()
         main.at(R.id.checkResultDialogFragment)
         assertEquals(items("exam/homeworks?type=previous")[0].asJsonObject["end_date"].asString, main.topText(R.id.tvDate))
         main.topClick(R.id.ivClose)
@@ -180,7 +174,7 @@ class ExamsTest : AppTest() {
         backend.table("users")[0].asJsonObject.remove("subscription")
         main.onBackPressedDispatcher.onBackPressed()
         main.at(R.id.exercisesFragment)
-        main.category(1, 0).row(0).tap()
+        main.category(1, 0).shownRow(0).tap()
         main.at(R.id.resultsNotAvailableFragment)
         assertEquals(context.getString(R.string.examNotAvailable), main.topText(R.id.tvRequestSent))
     }
@@ -188,18 +182,18 @@ class ExamsTest : AppTest() {
     @Test
     fun anExamsTopListLeadsToItsSearchableRanking() {
         val main = exercises()
-        main.category(1, 1).row(0).tap(R.id.tvTopList)
+        main.category(1, 1).shownRow(0).tap(R.id.tvTopList)
         main.at(R.id.topListDialogFragment)
         assertEquals(listOf("Sara Ahmed", "Omar Nabil"), listOf(main.topText(R.id.tvFirstName), main.topText(R.id.tvSecondName)))
         main.topClick(R.id.clShowTop)
         main.at(R.id.topsFragment)
         val tops = main.findViewById<RecyclerView>(R.id.rvTops)
         waitFor("the ranking") { tops.adapter!!.itemCount == 2 }
-        assertEquals("2.00 ${context.getString(R.string.point)}", tops.row(0).text(R.id.tvResult))
+        assertEquals("2.00 ${context.getString(R.string.point)}", tops.shownRow(0).text(R.id.tvResult))
         main.type(R.id.etSearch, "omar")
         main.findViewById<EditText>(R.id.etSearch).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         waitFor("the search") { tops.adapter!!.itemCount == 1 }
-        assertEquals(listOf("Omar Nabil", "2"), listOf(tops.row(0).text(R.id.tvUserName), tops.row(0).text(R.id.tvPlace)))
+        assertEquals(listOf("Omar Nabil", "2"), listOf(tops.shownRow(0).text(R.id.tvUserName), tops.shownRow(0).text(R.id.tvPlace)))
     }
 
     @Test
@@ -208,8 +202,8 @@ class ExamsTest : AppTest() {
         main.click(R.id.clCompetition)
         main.at(R.id.competitionsFragment)
         val list = main.findViewById<RecyclerView>(R.id.rvExams)
-        assertEquals(items("exam/contest?type=upcoming")[0].asJsonObject["name"].asString, list.row(0).text(R.id.tvTitle))
-        list.row(0).tap()
+        assertEquals(items("exam/contest?type=upcoming")[0].asJsonObject["name"].asString, list.shownRow(0).text(R.id.tvTitle))
+        list.shownRow(0).tap()
         val exam = main.at(R.id.examFragment)
         exam.choose(0, 0)
         exam.tap(R.id.tvConfirm)

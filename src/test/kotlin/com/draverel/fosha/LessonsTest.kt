@@ -42,12 +42,6 @@ class LessonsTest : AppTest() {
     private fun MainActivity.current(): Fragment =
         supportFragmentManager.findFragmentById(host)!!.childFragmentManager.fragments.last()
 
-    private fun RecyclerView.tap(position: Int) {
-        waitFor("row $position") { findViewHolderForAdapterPosition(position) != null }
-        check(findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.container).performClick())
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun MainActivity.rows(id: Int, what: String) =
         current().requireView().findViewById<RecyclerView>(id).also { rv -> waitFor(what) { rv.adapter != null && rv.adapter!!.itemCount > 0 } }
 
@@ -56,7 +50,7 @@ class LessonsTest : AppTest() {
         val main = launchMain(logIn("01000000001", "secret1"))
         main.rows(R.id.rvNewSessions, "the home lessons")
         main.click(R.id.tvAllNewSessions)
-        main.rows(R.id.rvNewSessions, "the new lessons").tap(items("material/lessons?page=1").indexOfFirst { it["id"].asInt == id })
+        main.rows(R.id.rvNewSessions, "the new lessons").tapRow(items("material/lessons?page=1").indexOfFirst { it["id"].asInt == id })
         main.waitForLesson()
         return main
     }
@@ -88,13 +82,13 @@ class LessonsTest : AppTest() {
         val children = materials[0].asJsonObject.getAsJsonArray("children")
         val subs = main.rows(R.id.rvSessions, "the first subject's sub-subjects")
         assertEquals(children.size(), subs.adapter!!.itemCount)
-        subs.tap(0)
+        subs.tapRow(0)
         assertEquals(R.id.sessionsFragment, main.at())
         val items = items("material/materials/${children[0].asJsonObject["id"].asInt}?parent_material_id=${materials[0].asJsonObject["id"].asInt}&page=1")
         val lessons = main.rows(R.id.rvSessions, "the lessons")
         assertEquals(items.size, lessons.adapter!!.itemCount)
         assertEquals(children[0].asJsonObject["name"].asString, main.findViewById<TextView>(R.id.tvName).text.toString())
-        lessons.tap(0)
+        lessons.tapRow(0)
         assertEquals(R.id.singleSessionFragment, main.at())
         assertEquals(items[0]["id"].asInt, main.args().getInt("id"))
     }
@@ -104,7 +98,7 @@ class LessonsTest : AppTest() {
     fun searchingASubSubjectStartsAgainFromItsFirstPage() {
         val main = launchMain(logIn("01000000001", "secret1"))
         main.click(R.id.sessionCategoriesFragment)
-        main.rows(R.id.rvSessions, "the sub-subjects").tap(0)
+        main.rows(R.id.rvSessions, "the sub-subjects").tapRow(0)
         val lessons = main.rows(R.id.rvSessions, "the first page")
         val first = lessons.adapter!!.itemCount
         val scroll = main.findViewById<NestedScrollView>(R.id.scrollView)
@@ -126,7 +120,7 @@ class LessonsTest : AppTest() {
         val page = items("material/lessons?page=1")
         val lessons = main.rows(R.id.rvNewSessions, "the new lessons")
         waitFor("the first page") { lessons.adapter!!.itemCount == page.size }
-        lessons.tap(0)
+        lessons.tapRow(0)
         assertEquals(R.id.singleSessionFragment, main.at())
         assertEquals(page[0]["id"].asInt, main.args().getInt("id"))
     }
@@ -135,8 +129,8 @@ class LessonsTest : AppTest() {
     fun lockedLessonsAndHomeworkOpenTheNotAvailableScreenWithTheirType() {
         val main = launchMain(logIn("01000000003", "secret3"))
         main.click(R.id.sessionCategoriesFragment)
-        main.rows(R.id.rvSessions, "the sub-subjects").tap(0)
-        main.rows(R.id.rvSessions, "the lessons").tap(0)
+        main.rows(R.id.rvSessions, "the sub-subjects").tapRow(0)
+        main.rows(R.id.rvSessions, "the lessons").tapRow(0)
         assertEquals(R.id.sessionNotAvailbleFragment, main.at())
         assertEquals("session", main.args().getString("type"))
         main.dismiss()
@@ -145,13 +139,13 @@ class LessonsTest : AppTest() {
         main.click(R.id.tvAllNewSessions)
         val page = items("material/lessons?page=1")
         val lessons = main.rows(R.id.rvNewSessions, "the new lessons")
-        lessons.tap(page.indexOfFirst { !it["is_important"].asBoolean })
+        lessons.tapRow(page.indexOfFirst { !it["is_important"].asBoolean })
         assertEquals(R.id.sessionNotAvailbleFragment, main.at())
         assertEquals("session", main.args().getString("type"))
         main.dismiss()
-        lessons.tap(page.indexOfFirst { it["is_important"].asBoolean }) // an important lesson opens even locked
+        lessons.tapRow(page.indexOfFirst { it["is_important"].asBoolean }) // an important lesson opens even locked
         main.waitForLesson()
-        main.tab<SessionHomeworksFragment>(1).binding.rvHomeWorks.tap(0)
+        main.tab<SessionHomeworksFragment>(1).binding.rvHomeWorks.tapRow(0)
         assertEquals(R.id.sessionNotAvailbleFragment, main.at())
         assertEquals("exam", main.args().getString("type"))
     }
@@ -201,7 +195,7 @@ class LessonsTest : AppTest() {
         assertEquals(lesson["video"].asJsonObject["duration"].asString, details.tvTime.text.toString())
         val files = details.rvFiles
         assertEquals(lesson["files"].asJsonArray.size(), files.adapter!!.itemCount)
-        files.tap(0)
+        files.tapRow(0)
         assertEquals(R.id.pdfViewerFragment, main.at())
         val pdf = main.current().requireView()
         assertEquals(lesson["files"].asJsonArray[0].asJsonObject["name"].asString, pdf.text(R.id.tvTitle))
@@ -249,7 +243,7 @@ class LessonsTest : AppTest() {
         val homework = lesson(1)["HomeWork"].asJsonArray
         val rows = main.tab<SessionHomeworksFragment>(1).binding.rvHomeWorks
         assertEquals(homework.size(), rows.adapter!!.itemCount)
-        rows.tap(0)
+        rows.tapRow(0)
         assertEquals(R.id.checkStartExamBottomSheetFragment, main.at())
         assertEquals(homework[0].asJsonObject["id"].asInt, main.args().getInt("examId"))
         assertEquals(1, main.args().getInt("lessonId"))

@@ -2,9 +2,7 @@ package com.draverel.fosha
 
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.os.SystemClock
 import android.text.Html
-import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -38,16 +36,6 @@ class LibraryTest : AppTest() {
     private fun MainActivity.search(text: String) {
         type(R.id.etSearch, text)
         findViewById<EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    }
-
-    /** A finger drags the list up by its height. */
-    private fun RecyclerView.dragUp() {
-        val t = SystemClock.uptimeMillis()
-        val x = width / 2f
-        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, height - 1f, 0))
-        for (i in 1..10) dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, x, height - 1f - i * (height - 2) / 10f, 0))
-        dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 1f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

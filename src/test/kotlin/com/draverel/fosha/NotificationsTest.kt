@@ -3,8 +3,6 @@ package com.draverel.fosha
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -39,21 +37,6 @@ class NotificationsTest : AppTest() {
 
     @Suppress("UNCHECKED_CAST")
     private val RecyclerView.items get() = (adapter as NotificationsAdapter<Any>).items
-
-    private fun RecyclerView.tap(position: Int) {
-        scrollToPosition(position)
-        waitFor("row $position") { findViewHolderForAdapterPosition(position) != null }
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.container).performClick()
-    }
-
-    /** One finger drag from the bottom of the list to its top. */
-    private fun RecyclerView.dragUp() {
-        val t = SystemClock.uptimeMillis()
-        val x = width / 2f
-        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, height - 1f, 0))
-        for (i in 1..10) dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, height - 1f - i * height / 10f, 0))
-        dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, 0f, 0))
-    }
 
     @Test
     fun bellListsTheUsersNotificationsAndScrollingLoadsTheNextPage() {
@@ -96,7 +79,7 @@ class NotificationsTest : AppTest() {
                 list = main.list()!!
             }
             if (list.items.none(pick)) waitFor("the next page") { list.dragUp(); list.items.any(pick) }
-            list.tap(list.items.indexOfFirst(pick))
+            list.tapRow(list.items.indexOfFirst(pick))
             waitFor("destination $where") { nav.currentDestination!!.id == where }
             return nav.currentBackStackEntry!!.arguments!!
         }
@@ -124,7 +107,7 @@ class NotificationsTest : AppTest() {
         val list = main.openNotifications()
         assertEquals(api("user/notifications?page=1").asJsonObject["items"].asJsonArray.map { it.asJsonObject["title"].asString },
             list.items.map { it.title })
-        list.tap(list.items.indexOfFirst { it.type == "lesson" })
+        list.tapRow(list.items.indexOfFirst { it.type == "lesson" })
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(R.id.notificationsFragment, main.destination(R.id.mainFragmentContainer))
     }

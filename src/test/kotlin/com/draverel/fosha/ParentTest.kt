@@ -23,12 +23,6 @@ class ParentTest : AppTest() {
 
     private fun MainActivity.text(id: Int) = screen().findViewById<TextView>(id).text.toString()
 
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        waitFor("row $position") { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** Parent home → the exams or homework card → the commitment screen once it shows its figures. */
     private fun openCommitment(card: Int): MainActivity {
         val main = launchMain(logIn("01000000002", "secret2", parent = true))
@@ -39,7 +33,7 @@ class ParentTest : AppTest() {
 
     private fun MainActivity.pickMonth(month: Int) {
         val before = text(R.id.tvTotalCommitmentRateNum) + text(R.id.tvPrecentageSuccessNum) + screen().findViewById<RecyclerView>(R.id.rvRates).adapter!!.itemCount
-        screen().findViewById<RecyclerView>(R.id.rvMonths).row(month - 1).findViewById<View>(R.id.container).performClick()
+        screen().findViewById<RecyclerView>(R.id.rvMonths).shownRow(month - 1).findViewById<View>(R.id.container).performClick()
         waitFor("month $month") { text(R.id.tvTotalCommitmentRateNum) + text(R.id.tvPrecentageSuccessNum) + screen().findViewById<RecyclerView>(R.id.rvRates).adapter!!.itemCount != before }
     }
 
@@ -68,7 +62,7 @@ class ParentTest : AppTest() {
             .childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val notes = dialog.requireView().findViewById<RecyclerView>(R.id.rvNotes)
         assertEquals(now["notes"].asJsonArray.map { Html.fromHtml(it.asJsonObject["note"].asString, Html.FROM_HTML_MODE_COMPACT).toString() },
-            (0 until notes.adapter!!.itemCount).map { notes.row(it).findViewById<TextView>(R.id.tvTitle).text.toString() })
+            (0 until notes.adapter!!.itemCount).map { notes.shownRow(it).findViewById<TextView>(R.id.tvTitle).text.toString() })
         dialog.dismiss()
 
         // the weekly quiz's month, tapped: the child answered it with 2 of 2 marks
@@ -77,9 +71,9 @@ class ParentTest : AppTest() {
         main.pickMonth(quizMonth)
         val rows = main.screen().findViewById<RecyclerView>(R.id.rvRates)
         val stats = api("core/exam-statistics?month=$quizMonth&exam_type=quiz").asJsonObject["exams"].asJsonArray
-        assertEquals(stats.map { it.asJsonObject["exam_title"].asString }, (0 until rows.adapter!!.itemCount).map { rows.row(it).findViewById<TextView>(R.id.tvTitle).text.toString() })
-        assertEquals("Weekly quiz", rows.row(0).findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals(main.getString(R.string.grade) + ": 2/2", rows.row(0).findViewById<TextView>(R.id.tvGrade).text.toString())
+        assertEquals(stats.map { it.asJsonObject["exam_title"].asString }, (0 until rows.adapter!!.itemCount).map { rows.shownRow(it).findViewById<TextView>(R.id.tvTitle).text.toString() })
+        assertEquals("Weekly quiz", rows.shownRow(0).findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(main.getString(R.string.grade) + ": 2/2", rows.shownRow(0).findViewById<TextView>(R.id.tvGrade).text.toString())
     }
 
     @Test
@@ -95,7 +89,7 @@ class ParentTest : AppTest() {
         assertEquals("100.0 %", main.text(R.id.tvTotalCommitmentRateNum))
         assertEquals("1 %", main.text(R.id.tvTotalExamsNum))
         assertEquals("50.0 %", main.text(R.id.tvPrecentageSuccessNum))
-        val row = main.screen().findViewById<RecyclerView>(R.id.rvRates).row(0)
+        val row = main.screen().findViewById<RecyclerView>(R.id.rvRates).shownRow(0)
         assertEquals("50.0", row.findViewById<TextView>(R.id.tvPercentage).text.toString())
         assertEquals(api("core/exam-statistics?month=$month&exam_type=homework"), api("core/exam-statistics?month=${"%02d".format(month)}&exam_type=homework"))
     }
@@ -112,7 +106,7 @@ class ParentTest : AppTest() {
         waitFor("the months") { main.destination(R.id.mainFragmentContainer) == R.id.commitmentRateLessonFragment && list().adapter!!.itemCount > 0 }
         val stats = api("core/lesson-statistics").asJsonArray.map { it.asJsonObject }
         assertEquals(stats.map { main.getMonthName(it["month"].asString) + " " + it["percentage"].asDouble + " %" },
-            (0 until list().adapter!!.itemCount).map { list().row(it).let { r -> r.findViewById<TextView>(R.id.tvMonthName).text.toString() + " " + r.findViewById<TextView>(R.id.tvPrecentage).text } })
+            (0 until list().adapter!!.itemCount).map { list().shownRow(it).let { r -> r.findViewById<TextView>(R.id.tvMonthName).text.toString() + " " + r.findViewById<TextView>(R.id.tvPrecentage).text } })
         // lessons 1-3 (600, 900, 1200 s) with 300 + 900 + 1200 watched, of all the stage's lessons
         assertEquals(2400, stats.sumOf { it["total_watched"].asInt })
         assertEquals(backend.table("lessons").map { it.asJsonObject }.filter { it["stage_id"].asInt == 1 }.sumOf { it["seconds"].asInt },
