@@ -33,12 +33,4 @@ public class AppEventsLogger {
         event.putString("_eventName", eventName);
         EVENTS.add(event);
     }
-
-    /** The events logged so far in this process. */
-    @NonNull
-    public static List<Bundle> loggedEvents() {
-        synchronized (EVENTS) {
-            return new ArrayList<>(EVENTS);
-        }
-    }
 }

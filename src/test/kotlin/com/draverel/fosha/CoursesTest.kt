@@ -65,7 +65,7 @@ class CoursesTest : AppTest() {
     }
 
     private fun openCourse(id: Int, list: RecyclerView = openCategory().binding.rvCourses): CourseDetailsFragment {
-        list.tapRow((list.adapter as CourseAdapter<*>).items.indexOfFirst { it.id == id })
+        list.tapRow((list.adapter as CourseAdapter<*>).getItems().indexOfFirst { it.id == id })
         return shown<CourseDetailsFragment>().also { f -> waitFor("the course") { f.binding.rvContent.count() > 0 } }
     }
 

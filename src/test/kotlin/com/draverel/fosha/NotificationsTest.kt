@@ -112,12 +112,13 @@ class NotificationsTest : AppTest() {
         assertEquals(R.id.notificationsFragment, main.destination(R.id.mainFragmentContainer))
     }
 
+    private fun push(vararg data: Pair<String, String>) = Robolectric.buildService(AppNotificationsService::class.java,
+        Intent().apply { data.forEach { (k, v) -> putExtra(k, v) } }).create().startCommand(0, 1)
+
     @Test
     fun pushShowsANotificationWhoseTapOpensTheStudentsHome() {
         logIn("01000000001", "secret1")
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        fun push(vararg data: Pair<String, String>) = Robolectric.buildService(AppNotificationsService::class.java,
-            Intent().apply { data.forEach { (k, v) -> putExtra(k, v) } }).create().startCommand(0, 1)
 
         push("message" to "Solve it by Friday", "title" to "New homework", "type" to "exam") // no related_data: dropped
         assertEquals(0, shadowOf(manager).allNotifications.size)
@@ -134,5 +135,21 @@ class NotificationsTest : AppTest() {
         val main = launchMain(tap)
         assertEquals(R.id.homeFragment, main.destination(R.id.mainFragmentContainer))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottomNav).visibility)
+    }
+
+    @Test
+    fun twoPushesEachOpenMainActivityWithTheirOwnTitleAndBody() {
+        logIn("01000000001", "secret1")
+        push("message" to "Solve it by Friday", "title" to "New homework", "type" to "exam", "related_data" to "{\"exam_id\":1}")
+        push("message" to "Starts at six", "title" to "New lesson", "type" to "lesson", "related_data" to "{\"lesson_id\":1}")
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).allNotifications.sortedBy { shadowOf(it).contentTitle.toString() }
+        for (n in shown) {
+            n.contentIntent.send()
+            val opened = shadowOf(context as android.app.Application).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, opened.component!!.className)
+            assertEquals(listOf(shadowOf(n).contentTitle, shadowOf(n).contentText), listOf(opened.getStringExtra("title"), opened.getStringExtra("body")))
+        }
+        assertEquals(2, shown.size)
     }
 }

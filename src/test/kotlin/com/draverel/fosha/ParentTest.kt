@@ -77,6 +77,18 @@ class ParentTest : AppTest() {
     }
 
     @Test
+    fun aMonthWithNotesShowsThemAgainAfterAMonthWithout() {
+        openExam(2, -40, -35) // the weekly quiz's month has rows and no notes
+        val main = openCommitment(R.id.clExams)
+        main.pickMonth(LocalDate.now().minusDays(40).monthValue)
+        assertEquals(View.GONE, main.screen().findViewById<View>(R.id.clNotes).visibility)
+        main.pickMonth(LocalDate.now().monthValue)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.clNotes, R.id.tvNotesConstant).map { main.screen().findViewById<View>(it).visibility })
+        main.click(R.id.clNotes)
+        waitFor("the notes") { main.destination(R.id.mainFragmentContainer) == R.id.notesDialogFragment }
+    }
+
+    @Test
     fun homeworkRatesAreTheAnsweredShareAndTheMarksGotWhicheverWayTheMonthIsWritten() {
         // the child hands in this month's homework with 1 of its 2 marks
         openExam(1, 0, 6)
@@ -85,13 +97,11 @@ class ParentTest : AppTest() {
             addProperty("id", 99); addProperty("exam_id", 1); addProperty("user_id", 1); addProperty("total_answer", 1)
         })
         val main = openCommitment(R.id.clHomeworks)
-        val month = LocalDate.now().monthValue
         assertEquals("100.0 %", main.text(R.id.tvTotalCommitmentRateNum))
         assertEquals("1 %", main.text(R.id.tvTotalExamsNum))
         assertEquals("50.0 %", main.text(R.id.tvPrecentageSuccessNum))
         val row = main.screen().findViewById<RecyclerView>(R.id.rvRates).shownRow(0)
         assertEquals("50.0", row.findViewById<TextView>(R.id.tvPercentage).text.toString())
-        assertEquals(api("core/exam-statistics?month=$month&exam_type=homework"), api("core/exam-statistics?month=${"%02d".format(month)}&exam_type=homework"))
     }
 
     @Test

@@ -20,7 +20,8 @@ private fun getMainActivityPendingIntent(
     type: String,
     title: String,
     body: String,
-    related_data: String
+    related_data: String,
+    requestCode: Int
 ): PendingIntent {
     val mainActivityIntent = Intent(context, MainActivity::class.java).apply {
         // NEW_TASK is needed to start an activity from a non-activity context. CLEAR_TASK makes a
@@ -28,13 +29,13 @@ private fun getMainActivityPendingIntent(
         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     }
     val localBroadcast = LocalBroadcastManager.getInstance(context)
-    mainActivityIntent.putExtra("type", type)
+    mainActivityIntent.putExtra("notificationType", type)
     mainActivityIntent.putExtra("title", title)
     mainActivityIntent.putExtra("body", body)
     var user = SharedPrefManager.getUserData(context)
-    // This local shadows the type parameter. The "type" extra then becomes the plan MainActivity
-    // starts with: "follow_up" only for a stored student role. Any other role, or no stored user,
-    // gives "parent".
+    // This local shadows the type parameter, which travels as "notificationType". The "type" extra
+    // is "follow_up" only for a stored student role. Any other role, or no stored user, gives
+    // "parent".
     var type =  user?.user?.role
     if(type=="student"){
         mainActivityIntent.putExtra("type", "follow_up")
@@ -45,12 +46,11 @@ private fun getMainActivityPendingIntent(
     // The same intent is sent as a local broadcast when the notification is built, as well as
     // being wrapped for the tap.
     localBroadcast.sendBroadcast(mainActivityIntent)
-    // A fixed request code with FLAG_UPDATE_CURRENT makes every notification share one
-    // PendingIntent, whose extras the latest call replaces. FLAG_MUTABLE states mutability, which
-    // Android 12+ requires.
+    // The notification's own id is the request code, so each notification keeps its own
+    // PendingIntent and extras. FLAG_MUTABLE states mutability, which Android 12+ requires.
     return PendingIntent.getActivity(
         context,
-        Main_Activity_PENDING_INTENT_ID,
+        requestCode,
         mainActivityIntent,
         PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
     )
@@ -74,6 +74,9 @@ private fun createCartNotificationChannel(context: Context): NotificationManager
 }
 
 fun notifyGeneralNotification(context: Context, notificationData: NotificationData) {
+    // The id ranges over 0..1000. A repeated id replaces the earlier notification instead of
+    // adding one.
+    val notificationId = (Math.random() * 1000).roundToInt()
 
     val builder = NotificationCompat.Builder(context, CART_CHANNEL_ID) 
             .setSmallIcon(R.drawable.ic_small_logo_brown)
@@ -87,15 +90,14 @@ fun notifyGeneralNotification(context: Context, notificationData: NotificationDa
                     type = notificationData.type,
                     title = notificationData.title,
                     body = notificationData.body,
-                    related_data = notificationData.related_data!!
+                    related_data = notificationData.related_data!!,
+                    requestCode = notificationId
                 )
             )
             .setAutoCancel(true)
 
-    // The id ranges over 0..1000. A repeated id replaces the earlier notification instead of
-    // adding one.
     createCartNotificationChannel(context).notify(
-        (Math.random() * 1000).roundToInt(), 
+        notificationId,
         builder.build()
     )
 }

@@ -180,6 +180,7 @@ class CommitmentRateDetailsFragment :
                         // exam list leaves the list empty.
                         commitmentRateHomeworkAdapter.deleteItems()
                         if (response.value.data.exams.isNotEmpty()) {
+                            binding.tvTitle2.visibility = View.VISIBLE
                             commitmentRateHomeworkAdapter.setItems(response.value.data.exams)
                         } else {
                             binding.tvTitle2.visibility = View.GONE
@@ -200,6 +201,8 @@ class CommitmentRateDetailsFragment :
                         // note is shown inline, rendered as HTML.
                         notesList.clear()
                         if (response.value.data.notes.isNotEmpty()) {
+                            binding.tvNotesConstant.visibility = View.VISIBLE
+                            binding.clNotes.visibility = View.VISIBLE
                             binding.tvNotes.text = Html.fromHtml(response.value.data.notes[0].note, Html.FROM_HTML_MODE_COMPACT)
                             notesList.addAll(response.value.data.notes)
                         } else {

@@ -73,7 +73,7 @@ class MyCoursesFragment: BaseFragment<FragmentMyCoursesBinding, ProfileViewModel
             val bundle = Bundle()
             // The course id goes to the details screen under the key "id". The cast expects every
             // adapter item to be a CourseModel.
-            bundle.putInt("id", (courseAdapter.items[position] as CourseModel).id)
+            bundle.putInt("id", (courseAdapter.getItems()[position] as CourseModel).id)
             safeNavigate(navController, R.id.myCoursesFragment, R.id.action_myCoursesFragment_to_courseDetailsFragment, bundle)
         }
     }

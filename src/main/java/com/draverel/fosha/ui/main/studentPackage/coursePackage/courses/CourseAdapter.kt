@@ -37,7 +37,9 @@ class CourseAdapter<T>(
     /**
      * Returns the backing list itself, not a copy. Callers index it by adapter position.
      */
-    val items: List<CourseModel> get() = mItemsList
+    fun getItems(): List<CourseModel> {
+        return mItemsList
+    }
 
     fun deleteItems() {
         mItemsList.clear()

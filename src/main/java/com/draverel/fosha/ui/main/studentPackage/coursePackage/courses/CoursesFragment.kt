@@ -106,7 +106,7 @@ class CoursesFragment : BaseFragment<FragmentCoursesBinding, CoursesViewModel, C
         when (view.id) {
             R.id.container -> {
                 val bundle = Bundle()
-                bundle.putInt("id", courseAdapter.items[position].id)
+                bundle.putInt("id", courseAdapter.getItems()[position].id)
                 safeNavigate(
                     navController, R.id.coursesFragment,
                     R.id.action_coursesFragment_to_courseDetailsFragment, bundle

@@ -107,7 +107,7 @@ class RelatedCoursesFragment :
         when (view.id) {
             R.id.container -> {
                 val bundle = Bundle()
-                bundle.putInt("id", (courseAdapter.items[position] as CourseModel).id)
+                bundle.putInt("id", (courseAdapter.getItems()[position] as CourseModel).id)
                 safeNavigate(
                     navController,
                     R.id.relatedCoursesFragment,

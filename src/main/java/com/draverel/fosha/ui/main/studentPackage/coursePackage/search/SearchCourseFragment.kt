@@ -144,7 +144,7 @@ class SearchCourseFragment :
                 navController,
                 R.id.searchCourseFragment,
                 R.id.action_searchCourseFragment_to_courseDetailsFragment,
-                bundleOf(Pair("id", (courseAdapter.items[itemPosition] as CourseModel).id))
+                bundleOf(Pair("id", (courseAdapter.getItems()[itemPosition] as CourseModel).id))
             )
 
         }

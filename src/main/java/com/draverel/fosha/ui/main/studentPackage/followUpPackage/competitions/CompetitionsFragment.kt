@@ -99,8 +99,8 @@ class CompetitionsFragment : BaseFragment<FragmentCompetitionsBinding , Exercise
             val bundle = Bundle()
             bundle.putString("type", "upcoming")
             // Every adapter item must be a HomeworkModel and Serializable, or these casts throw.
-            bundle.putInt("examId", (competitionAdapter.items[position] as HomeworkModel).id)
-            bundle.putSerializable("exam", competitionAdapter.items[position] as Serializable)
+            bundle.putInt("examId", (competitionAdapter.getItems()[position] as HomeworkModel).id)
+            bundle.putSerializable("exam", competitionAdapter.getItems()[position] as Serializable)
             safeNavigate(
                 navController,
                 R.id.competitionsFragment,

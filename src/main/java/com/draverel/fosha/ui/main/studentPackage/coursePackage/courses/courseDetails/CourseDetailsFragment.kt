@@ -154,7 +154,7 @@ class CourseDetailsFragment: BaseFragment<FragmentCourseDetailsBinding, CoursesV
         when (view.id) {
             R.id.container ->{
                 val bundle = Bundle().apply {
-                    putInt("id", (courseAdapter.items[position] as CourseModel).id)
+                    putInt("id", (courseAdapter.getItems()[position] as CourseModel).id)
                 }
                 safeNavigate(
                     navController,

@@ -102,13 +102,13 @@ class CurrentExamsDetailsFragment :
         when (view.id) {
             R.id.container -> {
                 // Locked items open the not-available dialog instead of the exam sheet.
-                if (homeworkAdapter.items[position].isLocked) {
+                if (homeworkAdapter.getItems()[position].isLocked) {
                     openNotAvailableDialog("exam")
                 } else {
                     val bundle1 = Bundle()
                     bundle1.putString("type", "upcoming")
-                    bundle1.putInt("examId", homeworkAdapter.items[position].id)
-                    bundle1.putSerializable("exam", homeworkAdapter.items[position])
+                    bundle1.putInt("examId", homeworkAdapter.getItems()[position].id)
+                    bundle1.putSerializable("exam", homeworkAdapter.getItems()[position])
                     navController.navigate(
                         R.id.action_currentExamsDetailsFragment_to_checkStartExamBottomSheetFragment,
                         bundle1

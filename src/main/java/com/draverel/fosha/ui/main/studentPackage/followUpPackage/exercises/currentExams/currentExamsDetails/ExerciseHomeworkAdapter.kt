@@ -39,8 +39,9 @@ class ExerciseHomeworkAdapter<T>(items: ArrayList<HomeworkModel>, private val it
     /**
      * Returns the backing list itself, so click positions index the same items the rows show.
      */
-    val items: List<HomeworkModel>
-        get() = itemsList
+    fun getItems(): List<HomeworkModel> {
+        return itemsList
+    }
 
     /**
      * Empties the list and redraws every row.
