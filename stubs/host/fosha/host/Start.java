@@ -7,6 +7,7 @@ import android.content.ContentProvider;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -14,9 +15,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.draverel.fosha.ui.auth.AuthActivity;
 import fosha.backend.Backend;
+import java.io.BufferedInputStream;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
 import java.time.Duration;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -25,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 public class Start {
     // Keeps the app's HTTP log (java.util.logging, held weakly) from burying the screen's text.
@@ -41,14 +51,43 @@ public class Start {
     }
 
     /**
-     * What a device does that Robolectric doesn't: it has an ANDROID_ID and creates the manifest's
-     * content providers when the process starts. The tests call this too.
+     * What a device does that Robolectric doesn't: it has an ANDROID_ID, creates the manifest's
+     * content providers when the process starts, and its media player knows the length of each sound
+     * it plays from the sound's file. The tests call this too. The device's geocoder, metadata reader
+     * and PDF renderer are the shadows that src/test/resources/robolectric.properties names.
      */
     public static void prepareDevice(Context context) throws Exception {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         for (ProviderInfo provider : context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+        Field path = DataSource.class.getDeclaredField("dataSource");
+        path.setAccessible(true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            try {
+                Integer ms = soundLength(context, (String) path.get(source));
+                return ms == null ? null : new ShadowMediaPlayer.MediaInfo(ms, 0);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /**
+     * The length in ms of a sound the app plays: one of its raw sounds (android.resource://…/id), a
+     * served address or a file; null when the device can't read it, as for a format it can't decode.
+     */
+    static Integer soundLength(Context context, String source) {
+        Uri uri = Uri.parse(source);
+        try (InputStream file = "android.resource".equals(uri.getScheme())
+                ? context.getResources().openRawResource(Integer.parseInt(uri.getLastPathSegment()))
+                : uri.getScheme() == null || "file".equals(uri.getScheme()) ? new FileInputStream(uri.getPath())
+                : new URL(source).openStream();
+             AudioInputStream audio = AudioSystem.getAudioInputStream(new BufferedInputStream(file))) {
+            return (int) (audio.getFrameLength() * 1000 / audio.getFormat().getFrameRate());
+        } catch (Exception e) {
+            return null;
         }
     }
 

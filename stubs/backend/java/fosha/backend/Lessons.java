@@ -20,6 +20,8 @@ import static fosha.backend.Backend.*;
  */
 final class Lessons {
     static final int PER_PAGE = 3;
+    /** The new lessons come ten a page, as the other lists do, so that the first page fills a phone's screen. */
+    static final int NEW_PER_PAGE = 10;
     static final int SECONDS_A_POINT = 60;
     private final Backend b;
 
@@ -27,7 +29,7 @@ final class Lessons {
         this.b = b;
         b.on("GET material/materials", this::materials);
         b.on("GET material/materials/{id}", this::ofMaterial);
-        b.on("GET material/lessons", q -> page(q, items(q, l -> true), PER_PAGE, "items"));
+        b.on("GET material/lessons", q -> page(q, items(q, l -> true), NEW_PER_PAGE, "items"));
         b.on("GET material/lessons/{id}", this::details);
         b.on("POST material/lessons/comment", this::comment);
         b.on("POST material/lessons/calculate", this::calculate);

@@ -15,18 +15,10 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import org.robolectric.Shadows.shadowOf
 
 class ExamsTest : AppTest() {
-
-    /** The device plays the result's applause (MediaPlayer.create needs to know the sound). */
-    @Before
-    fun knowTheApplause() = ShadowMediaPlayer.addMediaInfo(
-        DataSource.toDataSource("android.resource://${context.packageName}/${R.raw.claps}"), ShadowMediaPlayer.MediaInfo(1000, 0))
 
     /** The fragment of the current destination (a dialog's views live in its own window). */
     private fun MainActivity.top(): Fragment? {

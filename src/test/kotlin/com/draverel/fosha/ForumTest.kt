@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -25,10 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.net.URL
 import java.util.Locale
@@ -55,13 +51,10 @@ class ForumTest : AppTest() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    /** What the device's media decoder reads from a served audio file: its length in ms. */
-    private fun deviceDecodes(url: String): Int {
+    /** A served audio file's length in ms, as its header gives it. */
+    private fun lengthOf(url: String): Int {
         val audio = AudioSystem.getAudioInputStream(URL(url))
-        val ms = (audio.frameLength * 1000 / audio.format.frameRate).toInt()
-        ShadowMediaMetadataRetriever.addMetadata(url, MediaMetadataRetriever.METADATA_KEY_DURATION, ms.toString())
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(ms, 0))
-        return ms
+        return (audio.frameLength * 1000 / audio.format.frameRate).toInt()
     }
 
     private fun drawable(view: View) = shadowOf((view as ImageView).drawable).createdFromResId
@@ -69,7 +62,7 @@ class ForumTest : AppTest() {
     @Test
     fun forumShowsTheBackendsAnsweredQuestionsPlaysAnAudioAnswerAndOpensAPhoto() {
         val audioUrl = backend.table("forums").map { it.asJsonObject }.first { it["answer_file"].asString.isNotEmpty() }["answer_file"].asString
-        val ms = deviceDecodes(audioUrl)
+        val ms = lengthOf(audioUrl)
         val (main, list) = openForum()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.app_bar).visibility)
         val all = forums("all")

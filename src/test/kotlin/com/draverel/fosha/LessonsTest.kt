@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -164,7 +163,6 @@ class LessonsTest : AppTest() {
 
     @Test
     fun watchingALessonAwardsPointsOnTheShieldWhichLeadsToTheTopList() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) } // the shield's claps
         val main = openLesson()
         val player = main.findViewById<PlayerView>(R.id.andExoPlayerView).player!!
         assertEquals(SingleSessionFragment.lessonDetails!!.video.url, player.currentMediaItem!!.localConfiguration!!.uri.toString())

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.location.Address
 import android.location.Geocoder
 import android.os.Looper
 import android.view.MotionEvent
@@ -18,22 +17,9 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
-import java.util.Locale
 
-@Config(shadows = [MapTest.DeviceGeocoder::class])
 class MapTest : AppTest() {
-
-    /** The device's geocoder, which here knows one address for every point. */
-    @Implements(Geocoder::class)
-    class DeviceGeocoder {
-        @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.getDefault()).apply { setAddressLine(0, "Tahrir Square, Cairo") })
-    }
 
     @Before
     fun grantLocation() = shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -49,14 +35,15 @@ class MapTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val view = map.requireView()
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
-        assertEquals("Tahrir Square, Cairo", activity.findViewById<android.widget.TextView>(R.id.txLoc).text.toString())
+        val address = Geocoder(context).getFromLocation(30.0444, 31.2357, 1)!!.single().getAddressLine(0) // what the device knows there
+        assertEquals(address, activity.findViewById<android.widget.TextView>(R.id.txLoc).text.toString())
 
         activity.click(R.id.ConfirmBtn)
         val result = shadowOf(activity).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("30.0444", result.getStringExtra("lat"))
         assertEquals("31.2357", result.getStringExtra("lng"))
-        assertEquals("Tahrir Square, Cairo", result.getStringExtra("address"))
+        assertEquals(address, result.getStringExtra("address"))
     }
 
     @Test
