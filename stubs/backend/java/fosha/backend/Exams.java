@@ -214,8 +214,9 @@ final class Exams {
 
     /**
      * TopStudentsResponse.Data: with exam_id the students who answered that exam, by the marks they
-     * earned; with lesson_id those who answered the lesson's exams, by their sum; else the students
-     * of the caller's stage, by their points. Ranks are counted before the q name filter.
+     * earned; with lesson_id those who watched the lesson or answered its exams, by the points its
+     * watching earned (a point a whole minute) plus their marks; else the students of the caller's
+     * stage, by their points. Ranks are counted before the q name filter.
      */
     private JsonElement tops(Backend.Req q) {
         int exam = q.num("exam_id"), lesson = q.num("lesson_id");
@@ -223,6 +224,9 @@ final class Exams {
         if (exam > 0 || lesson > 0) {
             for (JsonObject a : b.rows("answers", a -> exam > 0 ? toInt(str(a, "exam_id")) == exam : lessonOf(a) == lesson)) {
                 points.merge(toInt(str(a, "user_id")), a.get("total_answer").getAsDouble(), Double::sum);
+            }
+            for (JsonObject w : b.rows("watch", w -> exam == 0 && toInt(str(w, "lesson_id")) == lesson)) {
+                points.merge(toInt(str(w, "user_id")), (double) (w.get("watched_seconds").getAsInt() / Lessons.SECONDS_A_POINT), Double::sum);
             }
         } else {
             int stage = toInt(str(b.studentOf(q.user()), "stage_id"));

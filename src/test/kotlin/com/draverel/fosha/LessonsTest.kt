@@ -163,6 +163,7 @@ class LessonsTest : AppTest() {
 
     @Test
     fun watchingALessonAwardsPointsOnTheShieldWhichLeadsToTheTopList() {
+        backend.table("watch").add(com.google.gson.JsonObject().apply { addProperty("user_id", 3); addProperty("lesson_id", 1); addProperty("watched_seconds", 600) })
         val main = openLesson()
         val player = main.findViewById<PlayerView>(R.id.andExoPlayerView).player!!
         assertEquals(SingleSessionFragment.lessonDetails!!.video.url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
@@ -182,6 +183,14 @@ class LessonsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.topsFragment, main.at())
         assertEquals(1, main.args().getInt("lesson_id"))
+
+        // the lesson's ranking counts what watching it earned: Omar's 10 minutes, then Sara's
+        val tops = main.rows(R.id.rvTops, "the lesson's top list")
+        fun shown() = (0 until tops.adapter!!.itemCount).map { tops.shownRow(it).text(R.id.tvUserName) to tops.shownRow(it).text(R.id.tvResult).substringBefore(" ") }
+        assertEquals(listOf("Omar Nabil" to "10.00", "Sara Ahmed" to "%.2f".format(java.util.Locale.ENGLISH, (watched / 60).toDouble())), shown())
+        main.findViewById<EditText>(R.id.etSearch).apply { setText("sara") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the search") { tops.adapter!!.itemCount == 1 }
+        assertEquals("Sara Ahmed", shown().single().first)
     }
 
     @Test
