@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -28,6 +29,7 @@ public class SwipeToRefreshLayout extends FrameLayout {
     private final ProgressBar spinner;
     private OnRefreshListener listener;
     private boolean refreshing;
+    private float startX;
     private float startY;
 
     public SwipeToRefreshLayout(@NonNull Context context) {
@@ -68,15 +70,31 @@ public class SwipeToRefreshLayout extends FrameLayout {
         if (listener != null) listener.onRefresh(direction);
     }
 
+    /** True unless a view under the finger can still scroll up, as a list inside the content's pages can. */
     private boolean contentAtTop() {
         View content = getChildAt(0);
-        return content == null || content == spinner || !content.canScrollVertically(-1);
+        return content == null || content == spinner || !canScrollUpAt(content, startX, startY);
+    }
+
+    private static boolean canScrollUpAt(View view, float x, float y) {
+        if (view.getVisibility() != VISIBLE || x < view.getLeft() || x >= view.getRight() || y < view.getTop() || y >= view.getBottom()) return false;
+        if (view.canScrollVertically(-1)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (canScrollUpAt(group.getChildAt(i), x - view.getLeft() + view.getScrollX(), y - view.getTop() + view.getScrollY())) return true;
+            }
+        }
+        return false;
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (!isEnabled() || refreshing) return false;
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) startY = ev.getY();
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            startX = ev.getX();
+            startY = ev.getY();
+        }
         return ev.getActionMasked() == MotionEvent.ACTION_MOVE
                 && ev.getY() - startY > touchSlop && contentAtTop();
     }
@@ -84,7 +102,10 @@ public class SwipeToRefreshLayout extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (!isEnabled() || refreshing) return false;
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) startY = ev.getY();
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            startX = ev.getX();
+            startY = ev.getY();
+        }
         if (ev.getActionMasked() == MotionEvent.ACTION_UP
                 && ev.getY() - startY > triggerDistance && contentAtTop()) {
             startRefresh(RefreshDirection.TOP);
