@@ -225,7 +225,7 @@ final class Exams {
             for (JsonObject a : b.rows("answers", a -> exam > 0 ? toInt(str(a, "exam_id")) == exam : lessonOf(a) == lesson)) {
                 points.merge(toInt(str(a, "user_id")), a.get("total_answer").getAsDouble(), Double::sum);
             }
-            for (JsonObject w : b.rows("watch", w -> exam == 0 && toInt(str(w, "lesson_id")) == lesson)) {
+            if (exam == 0) for (JsonObject w : b.rows("watch", w -> toInt(str(w, "lesson_id")) == lesson)) {
                 points.merge(toInt(str(w, "user_id")), (double) (w.get("watched_seconds").getAsInt() / Lessons.SECONDS_A_POINT), Double::sum);
             }
         } else {

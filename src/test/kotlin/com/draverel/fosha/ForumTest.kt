@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -26,9 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.URL
 import java.util.Locale
-import javax.sound.sampled.AudioSystem
 
 class ForumTest : AppTest() {
 
@@ -51,11 +50,9 @@ class ForumTest : AppTest() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    /** A served audio file's length in ms, as its header gives it. */
-    private fun lengthOf(url: String): Int {
-        val audio = AudioSystem.getAudioInputStream(URL(url))
-        return (audio.frameLength * 1000 / audio.format.frameRate).toInt()
-    }
+    /** A served audio file's length in ms, as the device reads it. */
+    private fun lengthOf(url: String): Int =
+        MediaMetadataRetriever().apply { setDataSource(url) }.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toInt()
 
     private fun drawable(view: View) = shadowOf((view as ImageView).drawable).createdFromResId
 

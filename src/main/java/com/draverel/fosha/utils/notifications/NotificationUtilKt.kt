@@ -114,5 +114,3 @@ private const val CART_CHANNEL_DESCRIPTION = "receive all cart related notificat
 /** The ids of the notifications in different android notification channels */
 private const val ORDER_STATUS_CHANGED_NOTIFICATION_ID = 1500
 
-/** Request code of the main activity pending intent */
-private const val Main_Activity_PENDING_INTENT_ID = 1000
