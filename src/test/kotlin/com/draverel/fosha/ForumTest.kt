@@ -85,6 +85,16 @@ class ForumTest : AppTest() {
     }
 
     @Test
+    fun dragsOnTheQuestionsLoadTheirNextPage() {
+        val answered = backend.table("forums").map { it.asJsonObject }.first { it["answer"].asString.isNotEmpty() }
+        for (id in 101..109) backend.table("forums").add(answered.deepCopy().apply { addProperty("id", id); addProperty("question", "Question $id") })
+        val (_, list) = openForum()
+        waitFor("page 1") { list.adapter!!.itemCount == 10 }
+        waitFor("page 2") { list.dragUp(); list.adapter!!.itemCount > 10 }
+        assertEquals(12, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun questionAskedWithAPhotoShowsUnderMineWithItsImage() {
         val (main, list) = openForum()
         main.click(R.id.tvAddQuestion)

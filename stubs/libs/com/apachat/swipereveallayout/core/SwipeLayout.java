@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 /**
  * Two children: the first is revealed when the second (the main view) is dragged sideways. The drag
  * edge is where the first child sits: 1 left (drag right to open), 2 right (drag left to open).
+ * Closed, the main view covers the first child, so that child is not shown.
  */
 public class SwipeLayout extends FrameLayout {
 
@@ -44,8 +45,11 @@ public class SwipeLayout extends FrameLayout {
         View main = mainView();
         if (main == null) return;
         main.animate().cancel();
-        if (animation) main.animate().translationX(0);
-        else main.setTranslationX(0);
+        if (animation) main.animate().translationX(0).withEndAction(this::cover);
+        else {
+            main.setTranslationX(0);
+            cover();
+        }
     }
 
     @Override
@@ -55,6 +59,13 @@ public class SwipeLayout extends FrameLayout {
         View revealed = getChildAt(0);
         int x = dragEdge == DRAG_EDGE_LEFT ? 0 : getWidth() - revealed.getMeasuredWidth();
         revealed.layout(x, revealed.getTop(), x + revealed.getMeasuredWidth(), revealed.getBottom());
+        cover();
+    }
+
+    /** Shows the first child only while the main view is moved off it. */
+    private void cover() {
+        View main = mainView();
+        if (main != null) getChildAt(0).setVisibility(main.getTranslationX() == 0 ? INVISIBLE : VISIBLE);
     }
 
     private View mainView() {
@@ -93,11 +104,12 @@ public class SwipeLayout extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 main.setTranslationX(translation);
+                cover();
                 return true;
             case MotionEvent.ACTION_UP:
                 int open = getChildAt(0).getWidth();
                 float opened = dragEdge == DRAG_EDGE_LEFT ? open : -open;
-                main.animate().translationX(Math.abs(translation) > open / 2f ? opened : 0);
+                main.animate().translationX(Math.abs(translation) > open / 2f ? opened : 0).withEndAction(this::cover);
                 return true;
             default:
                 close(true);
