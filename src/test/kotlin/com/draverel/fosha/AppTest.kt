@@ -3,12 +3,15 @@ package com.draverel.fosha
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import com.draverel.fosha.ui.auth.AuthActivity
 import com.draverel.fosha.ui.main.MainActivity
 import com.draverel.fosha.utils.SharedPrefManager
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import android.content.Context
@@ -21,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity
 import fosha.backend.Backend
 import fosha.host.Start
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -113,6 +117,26 @@ abstract class AppTest {
         for (i in 1..10) dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, x, height - 1f - i * (height - 2) / 10f, 0))
         dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 1f, 0))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The calls the app makes on the page of the YouTube player in this view (which must have loaded it) once
+     * the player tells through its bridge that it is ready, as the page's script does.
+     */
+    fun View.youtubePageCalls(): List<String> {
+        fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        val page = shadowOf(web(this)!!)
+        assertEquals("the player page", true, page.lastLoadDataWithBaseURL?.data?.contains("YouTubePlayerBridge.sendReady()"))
+        val bridge = page.getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        bridge.sendReady()
+        val looper = shadowOf(Looper.getMainLooper())
+        val calls = mutableListOf<String>()
+        while (!looper.isIdle) {
+            looper.runOneTask()
+            page.lastLoadedUrl?.takeIf { it != calls.lastOrNull() }?.let { calls += it }
+        }
+        return calls
     }
 
     fun Activity.click(id: Int) {

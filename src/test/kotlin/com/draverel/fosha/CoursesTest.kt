@@ -130,6 +130,7 @@ class CoursesTest : AppTest() {
         openCourse(1).binding.rvContent.tapRow(0)
         assertEquals(R.id.videoViewerFragment, at())
         assertEquals(View.VISIBLE, shown<VideoViewerFragment>().binding.youtubePlayerView.visibility)
+        assertEquals("javascript:loadVideo('welcome',0.0)", shown<VideoViewerFragment>().binding.youtubePlayerView.youtubePageCalls().first())
         waitFor("the stored watch") { backend.table("course_watches").size() == 1 }
         assertEquals("1", backend.table("course_watches")[0].asJsonObject["video_id"].asString)
         assertEquals(true, course(1).getAsJsonArray("videos")[0].asJsonObject["watched"].asBoolean)

@@ -80,6 +80,7 @@ class TeachersTest : AppTest() {
         main.list(R.id.rvLectures).clickRow(0)
         assertEquals(R.id.videoViewerFragment, main.destination(host))
         assertEquals("https://youtube.example/watch?v=metaphor31", main.navController(host).currentBackStackEntry!!.arguments!!.getString("url"))
+        assertEquals("javascript:loadVideo('metaphor31',0.0)", main.shown<View>(R.id.youtubePlayerView)!!.youtubePageCalls().first())
         main.navController(host).navigateUp()
         waitFor("the profile again") { main.shown<View>(R.id.btnRequestJoin)?.isShown == true }
 
