@@ -106,30 +106,24 @@ class TeachersTest : AppTest() {
     }
 
     @Test
-    fun aSubscribedTeacherBecomesCurrentAndHomeShowsOnlyHisLessons() {
-        val main = openTeachers()
+    fun homeSwitchesTheTeacherThroughTheDialog() {
+        val main = launchMain(logIn("01000000001", "secret1"))
+        homeLessons(main, backend.table("lessons").size()) // no teacher chosen yet: every teacher's lessons
+
+        main.click(R.id.tvUserName) // Teachers never opened: nothing cached, the list is empty
+        assertEquals(0, main.teachersDialog().findViewById<RecyclerView>(R.id.rvTeachers).adapter!!.itemCount)
+        main.teachersDialog().findViewById<View>(R.id.clShowAllTeachers).performClick()
+        waitFor("the teachers") { main.shown<RecyclerView>(R.id.rvTeacherSubscribed)?.adapter?.itemCount ?: 0 > 0 }
         main.list(R.id.rvTeacherSubscribed).clickRow(1)
         homeLessons(main, lessonsOf(2))
         assertEquals(2, SharedPrefManager.getTeacherId(context))
         assertEquals("Karim Adel", main.text(R.id.tvUserName))
-    }
 
-    @Test
-    fun homeSwitchesTheTeacherThroughTheDialog() {
-        val main = openTeachers() // the dialog lists the teachers Teachers cached
-        main.click(R.id.ivBack)
-        main.click(R.id.homeFragment)
-        homeLessons(main, backend.table("lessons").size()) // no teacher chosen yet: every teacher's lessons
-
-        main.click(R.id.tvUserName)
+        main.click(R.id.tvUserName) // now it lists the teachers Teachers cached
         main.teachersDialog().findViewById<RecyclerView>(R.id.rvTeachers).clickRow(0)
         homeLessons(main, lessonsOf(1))
         assertEquals(1, SharedPrefManager.getTeacherId(context))
         assertEquals("Mona Hassan", main.text(R.id.tvUserName))
-
-        main.click(R.id.tvUserName)
-        main.teachersDialog().findViewById<View>(R.id.clShowAllTeachers).performClick()
-        waitFor("Teachers") { main.shown<View>(R.id.ivBack)?.visibility == View.VISIBLE }
     }
 
     @Test

@@ -116,8 +116,8 @@ class ChooseTeachersDialogFragment : DialogFragment {
     }
 
     fun setData() {
-        // Throws if no teachers data with subscriptionTeachers has been saved.
-        subscribedTeachersAdapter.setItems(SharedPrefManager.getTeachersData(requireContext())?.subscriptionTeachers!!)
+        // Empty until the Teachers screen has saved the subscribed teachers.
+        subscribedTeachersAdapter.setItems(SharedPrefManager.getTeachersData(requireContext())?.subscriptionTeachers ?: emptyList())
     }
 
 
