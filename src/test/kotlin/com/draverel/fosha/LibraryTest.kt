@@ -1,12 +1,16 @@
 package com.draverel.fosha
 
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.text.Html
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -119,6 +123,15 @@ class LibraryTest : AppTest() {
         assertEquals(View.VISIBLE, main.screen().findViewById<View>(R.id.noInternet).visibility)
     }
 
+    /** The image viewer is open with the served picture in it; Back closes it. */
+    private fun viewerShowsThePicture() {
+        val viewer = ShadowDialog.getLatestDialog()
+        assertTrue(viewer.isShowing)
+        val picture = (viewer.window!!.decorView.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ImageView
+        waitFor("the picture") { (picture.drawable as? BitmapDrawable)?.bitmap?.width == BitmapFactory.decodeFile("stubs/backend/files/verb-chart.png").width }
+        viewer.dismiss()
+    }
+
     @Test
     fun additionalFilesOpenInThePdfViewerOrTheImageViewer() {
         val main = home()
@@ -126,14 +139,15 @@ class LibraryTest : AppTest() {
         val shown = (api("home").asJsonObject.getAsJsonArray("files")).map { it.asJsonObject }
         val image = shown.indexOfFirst { it["type"].asString == "image" && it["url"].asString.startsWith(backend.baseUrl().removeSuffix("api/")) }
         assertTrue(homeFiles.row(image).performClick())
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        ShadowDialog.getLatestDialog().dismiss()
+        viewerShowsThePicture()
 
         main.click(R.id.tvShowAllAdditionalFilesView)
         val files = api("files?page=1").asJsonObject.getAsJsonArray("items").map { it.asJsonObject }
         val list = main.screen().findViewById<RecyclerView>(R.id.rvFiles)
         waitFor("the files") { list.adapter!!.itemCount == files.size }
         files.forEachIndexed { i, f -> assertEquals(f["name"].asString, list.row(i).text(R.id.tv_title)) }
+        assertTrue(list.row(files.indexOfFirst { it["type"].asString == "image" }).performClick())
+        viewerShowsThePicture()
         val pdf = files.indexOfFirst { it["type"].asString == "pdf" && it["url"].asString.endsWith(".pdf") }
         assertTrue(list.row(pdf).performClick())
         shadowOf(Looper.getMainLooper()).idle()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,9 +17,12 @@ import com.draverel.fosha.base.isNetworkAvailable
 import com.draverel.fosha.databinding.FragmentAdditionalFilesBinding
 import com.draverel.fosha.network.Api
 import com.draverel.fosha.network.Resource
+import com.draverel.fosha.ui.main.studentPackage.followUpPackage.home.FileType
 import com.draverel.fosha.ui.main.studentPackage.followUpPackage.home.HomeRepository
 import com.draverel.fosha.ui.main.studentPackage.followUpPackage.home.HomeViewModel
 import com.draverel.fosha.utils.SharedPrefManager
+import com.squareup.picasso.Picasso
+import com.stfalcon.imageviewer.StfalconImageViewer
 
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
@@ -101,17 +105,22 @@ class AdditionalFilesFragment : BaseFragment<FragmentAdditionalFilesBinding, Hom
     private fun onAdditionalItemClick(view: View, position: Int) {
         when (view.id) {
             R.id.container -> {
-
-                val bundle = Bundle()
-                bundle.putString("pdfUrl", addationalFilesAdapter.getItems()[position].url)
-                bundle.putString("pdfName", addationalFilesAdapter.getItems()[position].name)
-                safeNavigate(
-                    navController,
-                    R.id.additionalFilesFragment,
-                    R.id.action_additionalFilesFragment_to_pdfViewerFragment,
-                    bundle
-                )
-
+                if (addationalFilesAdapter.getItems()[position].type == FileType.PDF.value) {
+                    val bundle = Bundle()
+                    bundle.putString("pdfUrl", addationalFilesAdapter.getItems()[position].url)
+                    bundle.putString("pdfName", addationalFilesAdapter.getItems()[position].name)
+                    safeNavigate(
+                        navController,
+                        R.id.additionalFilesFragment,
+                        R.id.action_additionalFilesFragment_to_pdfViewerFragment,
+                        bundle
+                    )
+                } else {
+                    StfalconImageViewer.Builder(requireContext(), arrayListOf(addationalFilesAdapter.getItems()[position].url)) { view1: ImageView, image: String ->
+                        Picasso.get().load(image).into(view1)
+                    }.withStartPosition(0).withBackgroundColorResource(R.color.whiteColor)
+                        .show()
+                }
             }
         }
     }
