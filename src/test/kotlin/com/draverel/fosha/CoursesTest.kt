@@ -84,11 +84,24 @@ class CoursesTest : AppTest() {
     }
 
     @Test
-    fun searchFromTheCategoriesOpensTheFoundCourse() {
-        openCategories().binding.etSearch.apply { setText("poetry") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    fun searchFromTheCategoriesPagesOnWithItsWordAndOpensTheFoundCourse() {
+        val drills = (1..11).map { "Prosody drill $it" }
+        drills.forEachIndexed { i, title -> backend.table("courses").add(backend.table("courses")[0].deepCopy().asJsonObject.apply { addProperty("id", 200 + i); addProperty("title", title) }) }
+        openCategories().binding.etSearch.apply { setText("prosody") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         shadowOf(Looper.getMainLooper()).idle()
-        val list = shown<SearchCourseFragment>().binding.rvCourses
+        val search = shown<SearchCourseFragment>()
+        val list = search.binding.rvCourses
+        waitFor("page 1") { list.count() == 10 }
+        list.dragToEnd()
+        waitFor("page 2") { list.count() == 11 }
+        assertEquals(drills, (list.adapter as CourseAdapter<*>).getItems().map { it.title })
+
+        fun find(word: String) = search.binding.etSearch.apply { setText(word) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        find("astronomy")
+        waitFor("no course") { search.binding.containerEmpty.containerEmpty.visibility == View.VISIBLE }
+        find("poetry")
         waitFor("the found course") { list.count() == 1 }
+        assertEquals(View.GONE, search.binding.containerEmpty.containerEmpty.visibility)
         list.tapRow(0)
         val details = shown<CourseDetailsFragment>()
         waitFor("the course") { details.binding.tvCourses.text.isNotEmpty() }

@@ -48,7 +48,8 @@ class SearchCourseFragment :
 
         // The observer is bound to the activity, so it stays active after navigating away. Coming
         // back to this view skips the initial search and keeps the loaded list. The "search"
-        // argument must be present, or this throws.
+        // argument must be present, or this throws. The box shows it, so later pages continue it.
+        binding.etSearch.setText(requireArguments().getString("search"))
         if (!viewModel.responseSearchCourse.hasActiveObservers())
             searchCourse(requireArguments().getString("search")!!)
 
@@ -181,6 +182,7 @@ class SearchCourseFragment :
                             // appended. An empty first page shows the empty state instead.
                             if (state.value.data.paginate.currentPage == 1) {
                                 if (!state.value.data.items.isEmpty()) {
+                                    binding.containerEmpty.containerEmpty.visibility = View.GONE
                                     courseAdapter.setItems(state.value.data.items)
                                 } else {
                                     binding.containerEmpty.containerEmpty.visibility = View.VISIBLE
