@@ -7,6 +7,8 @@ import android.content.Intent
 import android.location.Geocoder
 import android.os.Looper
 import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.draverel.fosha.utils.newMap.NewMapActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
@@ -44,6 +46,20 @@ class MapTest : AppTest() {
         assertEquals("30.0444", result.getStringExtra("lat"))
         assertEquals("31.2357", result.getStringExtra("lng"))
         assertEquals(address, result.getStringExtra("address"))
+    }
+
+    @Test
+    fun aPlaceFoundBySearchComesBackWithItsOwnAddress() {
+        val activity = startMap()
+        val search = activity.supportFragmentManager.findFragmentById(R.id.autocomplete_fragment)!!.requireView() as EditText
+        search.setText("cairo tower")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+        val place = Geocoder(context).getFromLocationName("cairo tower", 1)!!.single()
+        activity.click(R.id.ConfirmBtn)
+        val result = shadowOf(activity).resultIntent
+        assertEquals(place.latitude.toString(), result.getStringExtra("lat"))
+        assertEquals(place.getAddressLine(0), result.getStringExtra("address"))
     }
 
     @Test

@@ -65,9 +65,7 @@ class NewMapActivity : AppCompatActivity(), OnMapReadyCallback {
 
     private fun handleClicks() {
         binding.ConfirmBtn.setOnClickListener {
-            // Confirming does nothing but show a toast until a point has been chosen. A search
-            // result sets the point but not selectedLocationAddress, so the previous address, or
-            // "UnKnown", is what gets returned.
+            // Confirming does nothing but show a toast until a point has been chosen.
             selectedLatLng?.let {
 
                 // The extras are put on the intent that launched this screen, and that same intent
@@ -148,6 +146,7 @@ class NewMapActivity : AppCompatActivity(), OnMapReadyCallback {
             override fun onPlaceSelected(place: Place) {
                 // The result always has a position because LAT_LNG is one of the requested place
                 // fields.
+                selectedLocationAddress = LocationUtil.getLocationAddress(this@NewMapActivity, place.latLng!!.latitude, place.latLng!!.longitude, "en")
                 mapClicked(place.latLng!!);
 
                 val cameraPosition: CameraPosition = CameraPosition.Builder()
