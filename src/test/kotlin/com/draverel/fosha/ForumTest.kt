@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -27,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 import java.util.Locale
 
 class ForumTest : AppTest() {
@@ -54,6 +56,9 @@ class ForumTest : AppTest() {
     private fun lengthOf(url: String): Int =
         MediaMetadataRetriever().apply { setDataSource(url) }.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toInt()
 
+    /** A length in ms as the app shows it (mm:ss). */
+    private fun shownLength(ms: Int) = "%02d:%02d".format(Locale.ROOT, ms / 1000 / 60, ms / 1000 % 60)
+
     private fun drawable(view: View) = shadowOf((view as ImageView).drawable).createdFromResId
 
     @Test
@@ -67,7 +72,7 @@ class ForumTest : AppTest() {
         all.forEachIndexed { i, f -> assertEquals(f["question"].asString, list.row(i).findViewById<TextView>(R.id.tvQuestion).text.toString()) }
 
         val withAudio = all.indexOfFirst { it["answer_file"].asString == audioUrl }
-        val duration = "%02d:%02d".format(Locale.ROOT, ms / 1000 / 60, ms / 1000 % 60)
+        val duration = shownLength(ms)
         waitFor("the answer's duration") { list.row(withAudio).findViewById<TextView>(R.id.tvDuration).text.toString() == duration }
         val play = list.row(withAudio).findViewById<ImageView>(R.id.ivPlayAudio)
         play.performClick()
@@ -82,6 +87,19 @@ class ForumTest : AppTest() {
         val withPhoto = all.indexOfFirst { it["question_file"].asString.isNotEmpty() }
         assertTrue(list.row(withPhoto).findViewById<View>(R.id.shapeImage).performClick())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun homesForumCardShowsAnAudioAnswersLengthAndKeepsIt() {
+        val main = launchMain(logIn("01000000001", "secret1"))
+        val card = main.findViewById<RecyclerView>(R.id.rvDiscussionForum)
+        val forums = api("home").asJsonObject.getAsJsonArray("forums").map { it.asJsonObject }
+        val withAudio = forums.indexOfFirst { it["answer_file"].asString.isNotEmpty() }
+        val length = shownLength(lengthOf(forums[withAudio]["answer_file"].asString))
+        fun shown() = card.row(withAudio).findViewById<TextView>(R.id.tvDuration).text.toString()
+        waitFor("the answer's length") { shown() == length }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(length, shown())
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.aliumujib.swipetorefresh.RefreshDirection
+import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
 import com.draverel.cookery.features.main.newsFeed.moreDetailsDialog.MoreOptionsInterface
 import com.draverel.fosha.R
@@ -44,11 +45,11 @@ import com.facebook.appevents.AppEventsConstants
 import com.google.firebase.messaging.FirebaseMessaging
 import com.squareup.picasso.Picasso
 import com.stfalcon.imageviewer.StfalconImageViewer
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseSequence
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
 import uk.co.deanwild.materialshowcaseview.ShowcaseConfig
@@ -905,27 +906,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
     }
 
     fun updateDurationForums(items: List<HomeResponse.Data.Forum>) {
-
-
         lifecycleScope.launch {
-
-            flow {
-                // Ticks once a second for 0..12000 inclusive, i.e. 12001 ticks, about 3 h 20 min,
-                // while lifecycleScope lives. The forum items are the same list objects handed to
-                // questionAdapter in drawDataFromShared, so adding 1.0 to each duration changes
-                // the rows in place, and notifyDataSetChanged redraws them. Every duration must be
-                // non-null.
-                for (i in 0..12000) {
-                    delay(1000)
-                    emit(i)
+            withContext(Dispatchers.IO) {
+                try {
+                    // Only answered forums without a known duration are measured, off the main
+                    // thread because reading the length reads the audio URL.
+                    items.filter { it.duration.isNullOrEmpty() && it.answerFile.isNotEmpty() }.forEach {
+                        it.duration = audioPlayerUtils?.getDurationFromAudioUrl(it.answerFile)!!
+                    }
+                    ThreadUtils.runOnUiThread { items.forEach { questionAdapter.changeDurationItem(it) } }
+                } catch (ex: Exception) {
                 }
-            }.collect {
-
-                items.forEach { item ->
-                    item.duration = item.duration!! + 1.0
-                }
-
-                questionAdapter.notifyDataSetChanged()
             }
         }
     }
