@@ -123,7 +123,7 @@ class LibraryTest : AppTest() {
         assertEquals(View.VISIBLE, main.screen().findViewById<View>(R.id.noInternet).visibility)
     }
 
-    /** The image viewer is open with the served picture in it; Back closes it. */
+    /** The image viewer is open with the served picture in it; then it is closed. */
     private fun viewerShowsThePicture() {
         val viewer = ShadowDialog.getLatestDialog()
         assertTrue(viewer.isShowing)
