@@ -97,6 +97,7 @@ class ForumTest : AppTest() {
         val withAudio = forums.indexOfFirst { it["answer_file"].asString.isNotEmpty() }
         val length = shownLength(lengthOf(forums[withAudio]["answer_file"].asString))
         fun shown() = card.row(withAudio).findViewById<TextView>(R.id.tvDuration).text.toString()
+        waitFor("the home's questions") { card.adapter!!.itemCount == forums.size }
         waitFor("the answer's length") { shown() == length }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(length, shown())
