@@ -539,16 +539,18 @@ fun getYear(date: Date?): Int {
 fun checkSecondDateBiggerEqual(dateFrom: List<Int>, dateTo: List<Int>): Boolean {
     val firstCalen = Calendar.getInstance()
     // The indexed form calls set(year, month, day, hour, minute, second). Month is zero-based, so
-    // dateFrom[1] = 0 means January. Milliseconds keep the current value.
+    // dateFrom[1] = 0 means January. Milliseconds are cleared.
     firstCalen[dateFrom[0], dateFrom[1], dateFrom[2], 0, 0] = 0
+    firstCalen.set(Calendar.MILLISECOND, 0)
     val secondCalen = Calendar.getInstance()
     secondCalen[dateTo[0], dateTo[1], dateTo[2], 0, 0] = 0
+    secondCalen.set(Calendar.MILLISECOND, 0)
     return check2DatesArrangeEqual(firstCalen, secondCalen)
 }
 
 fun check2DatesArrangeEqual(firstCalen: Calendar, secondCalen: Calendar): Boolean {
-    // Returns true only when the first moment is strictly earlier.
-    return firstCalen.timeInMillis < secondCalen.timeInMillis
+    // Returns true when the first moment is earlier than or equal to the second.
+    return firstCalen.timeInMillis <= secondCalen.timeInMillis
 }
 
 @Throws(ParseException::class)
