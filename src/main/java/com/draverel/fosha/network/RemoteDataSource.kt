@@ -50,7 +50,7 @@ class RemoteDataSource{
 
     private fun getClient(authToken: String? = null, lang: String, teacherId: Int?): OkHttpClient {
         val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = HttpLoggingInterceptor.Level.HEADERS
         logging.redactHeader("Authorization")
         // Interceptors run in the order added, so logging sees the headers set above, with
         // Authorization masked.
