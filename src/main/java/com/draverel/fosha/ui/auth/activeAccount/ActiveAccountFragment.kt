@@ -74,12 +74,12 @@ class ActiveAccountFragment : Fragment() {
                 override fun onVerificationCompleted(credential: PhoneAuthCredential) {}
 
                 override fun onVerificationFailed(e: FirebaseException) {
-                    requireContext().errorToast(e.message)
+                    if (isAdded) requireContext().errorToast(e.message)
                 }
 
                 override fun onCodeSent(id: String, token: PhoneAuthProvider.ForceResendingToken) {
                     verificationId = id
-                    startTimer()
+                    if (view != null) startTimer()
                 }
             })
             .build()
