@@ -13,6 +13,8 @@ import com.draverel.fosha.R
 
 class CheckCodeDialogFragment : DialogFragment() {
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -39,12 +41,17 @@ class CheckCodeDialogFragment : DialogFragment() {
         handleClick()
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
 
     fun handleClick() {
         // After a fixed 2000 ms the dialog closes itself and opens activeAccountFragment,
         // forwarding phone and verificationId from its own arguments and marking the flow as
         // "resetPassword".
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             dismiss()
 
             val bundle = Bundle()
