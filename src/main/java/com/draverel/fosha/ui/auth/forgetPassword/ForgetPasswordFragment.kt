@@ -79,6 +79,7 @@ class ForgetPasswordFragment :
         // Nothing is requested when offline or when the phone field fails validation.
         if (requireContext().isNetworkAvailable() && validation()) {
             viewModel.checkExistPhone(binding.etPhone.text.toString())
+            viewModel.responseCheckExistPhone.removeObservers(viewLifecycleOwner)
             // Every emission first shows the progress bar and hides the button; only Success and
             // Failure restore them, so any other state keeps the loading view.
             viewModel.responseCheckExistPhone.observe(viewLifecycleOwner, { response ->
@@ -157,7 +158,7 @@ class ForgetPasswordFragment :
 
             }
 
-            // Failures are only logged; the loading view was already cleared when the phone check
+            // Failures are logged and shown to the user; the loading view was already cleared when the phone check
             // finished.
             override fun onVerificationFailed(e: FirebaseException) {
                 // This callback is invoked in an invalid request for verification is made,
@@ -165,8 +166,11 @@ class ForgetPasswordFragment :
                 Log.w(TAG, "onVerificationFailed", e)
 
                 if (e is FirebaseAuthInvalidCredentialsException) {
-
+                    context?.let { it.errorToast(it.getString(R.string.valid_mobile_)) }
                 } else if (e is FirebaseTooManyRequestsException) {
+                    context?.let { it.errorToast(it.getString(R.string.error)) }
+                } else {
+                    context?.let { it.errorToast(it.getString(R.string.error)) }
                 }
 
             }
