@@ -113,10 +113,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthViewModel, AuthRepo
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     Log.w("FCM token failed", task.exception)
+                    errorToast(requireContext(), getString(R.string.error))
                     return@addOnCompleteListener
                 }
                 // Validation runs only after the messaging token arrives, so on token failure the
-                // fields are never checked and only a warning is logged.
+                // fields are never checked and only an error message is shown.
                 if (validation()) {
                     viewModel.login(
                         binding.etPhone.text.toString(),
@@ -127,6 +128,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthViewModel, AuthRepo
                             Settings.Secure.ANDROID_ID
                         )
                     )
+                    viewModel.responseLogin.removeObservers(viewLifecycleOwner)
                     viewModel.responseLogin.observe(viewLifecycleOwner, Observer {
                         // The spinner shows on every emission and is hidden only in the Success
                         // and Failure branches. Any other Resource state leaves it visible.
@@ -154,13 +156,13 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthViewModel, AuthRepo
                                             Intent(requireContext(), MainActivity::class.java)
                                         intent.putExtra("type", "follow_up")
                                         requireActivity().startActivity(intent)
-                                        // finishAffinity drops the auth screens for students. The
-                                        // other branch keeps them on the back stack.
+                                        // finishAffinity drops the auth screens for students.
                                         requireActivity().finishAffinity()
                                     } else {
                                         val intent =
                                             Intent(requireContext(), MainActivity::class.java)
                                         requireActivity().startActivity(intent)
+                                        requireActivity().finishAffinity()
                                     }
                                 } else {
                                     errorToast(requireContext(), it.value.message)
