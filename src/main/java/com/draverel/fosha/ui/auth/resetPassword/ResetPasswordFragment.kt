@@ -83,6 +83,7 @@ class ResetPasswordFragment :
                     oldPhoneNumber!!,
                     binding.etConfirmPassword.text.toString()
                 )
+                viewModel.responseResetPassword.removeObservers(viewLifecycleOwner)
                 viewModel.responseResetPassword.observe(viewLifecycleOwner) {
                     // Every emission first shows the spinner and hides the button. Only Success
                     // and Failure restore them, so any other state leaves the spinner up.
