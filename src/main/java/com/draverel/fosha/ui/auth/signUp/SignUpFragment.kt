@@ -171,7 +171,6 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
         binding.tvAccept.setVisibility(View.GONE)
         binding.tvTermsAndConditions.setVisibility(View.GONE)
         binding.clGrade.visibility = View.GONE
-        binding.etUsername.visibility = View.GONE
         binding.tvForgetPassword.setVisibility(View.VISIBLE)
         val animation: Animation =
             AnimationUtils.loadAnimation(context, R.anim.slide_down_intro)
@@ -181,6 +180,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
 
             // Navigation waits for the slide-down to finish so the exit animation is not cut off.
             override fun onAnimationEnd(animation: Animation?) {
+                binding.etUsername.visibility = View.GONE
                 val bundle = Bundle().apply { putString("type", "${type}") }
                 safeNavigate(
                     navController,
@@ -209,6 +209,8 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
                         // Both lists are appended in one pass over the same data so spinner
                         // position N maps to stagesId[N]. A successful response with null data or
                         // a null entry throws here.
+                        stages.clear()
+                        stagesId.clear()
                         stages.addAll(it.value.data!!.map { it!!.title })
                         stagesId.addAll(it.value.data.map { it!!.id })
                         val adapter: ArrayAdapter<String> = ArrayAdapter<String>(
@@ -352,6 +354,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
             FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     Log.w("FCM token failed", task.exception)
+                    requireContext().errorToast(getString(R.string.error))
                     return@OnCompleteListener
                 }
 
@@ -397,7 +400,8 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
                 }
 
                 // This is registered each time the token task completes, even when validation
-                // fails.
+                // fails, replacing the observer registered by an earlier attempt.
+                viewModel.responseSignUp.removeObservers(viewLifecycleOwner)
                 viewModel.responseSignUp.observe(viewLifecycleOwner, Observer {
                     // Each delivery first shows the progress bar. Only Success and Failure restore
                     // the button, so any other state keeps it hidden.
