@@ -85,10 +85,17 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, AuthViewModel, AuthRe
         })
     }
     fun getSettings() {
-        // With no network no request is made, but the observer below is still registered. Nothing
-        // navigates unless the response LiveData emits.
+        // With no network no request is made; an error is shown and a tap on the screen tries
+        // again. Nothing navigates unless the response LiveData emits.
         if (isNetworkAvailable(requireContext())) {
             viewModel.getSettings()
+        } else {
+            errorToast(requireContext(), getString(R.string.error))
+            binding.root.setOnClickListener {
+                it.setOnClickListener(null)
+                getSettings()
+            }
+            return
         }
         viewModel.responseGetSettings.observe(viewLifecycleOwner) {
             it.run {
