@@ -106,7 +106,7 @@ class MainActivity : AppCompatActivity() {
         )
 
         handlePlanType()
-        if (type == "follow_up") {
+        if (type == "follow_up" || type == NotificationsType.HOMEWORK.value) {
             bottomNavigation?.visibility = View.VISIBLE
 
             if (Localization(this).currentLanguage == "ar") {
@@ -326,9 +326,9 @@ class MainActivity : AppCompatActivity() {
                 }
             }
         } else {
-            // Roles other than student always get the bar shown here, which overrides the GONE set
+            // Roles other than student always get the bar hidden here, matching the GONE set
             // in handlePlanType.
-            bottomNavigation?.visibility = View.VISIBLE
+            bottomNavigation?.visibility = View.GONE
 
         }
 
@@ -452,9 +452,9 @@ class MainActivity : AppCompatActivity() {
     override fun onBackPressed() {
 
         // On the exam screen, an upcoming exam opens checkLeftQuestionFragment with type "submit"
-        // instead of going back. ExamFragment.exam must be set here; a null exam throws.
+        // instead of going back. A null exam goes back normally.
         if (navController.currentDestination != null && navController.currentDestination!!.id == R.id.examFragment) {
-            if (ExamFragment.exam?.isUpcoming!!) {
+            if (ExamFragment.exam?.isUpcoming == true) {
                 var bundle = Bundle()
                 bundle.putString("type", "submit")
                 navController.navigate(R.id.checkLeftQuestionFragment, bundle)
