@@ -42,9 +42,13 @@ class NotificationsAdapter<T>(
             itemBinding.tvName.text = notification.title
             itemBinding.tvTime.text = notification.createdAt
             itemBinding.tvContent.text = notification.body
-            // An empty icon skips loading, leaving whatever image the reused view already shows.
+            // An empty icon skips loading and clears any image the reused view already shows.
             if ((notification.icon.isNotEmpty())) Glide.with(itemView.context)
                 .load(notification.icon).into(itemBinding.ivUser)
+            else {
+                Glide.with(itemView.context).clear(itemBinding.ivUser)
+                itemBinding.ivUser.setImageDrawable(null)
+            }
         }
 
     }
