@@ -247,7 +247,7 @@ class NotificationsFragment :
             binding.noInternet.containerNoConnection.visibility = View.VISIBLE
 
         // Attached once: another observer per page would append each later page again.
-        if (!viewModel.responseGetNotifications.hasActiveObservers()) viewModel.responseGetNotifications.observe(requireActivity()) {
+        if (!viewModel.responseGetNotifications.hasActiveObservers()) viewModel.responseGetNotifications.observe(viewLifecycleOwner) {
             // On page 1 the shimmer replaces the content before the result is handled; Success
             // swaps them back.
             if (paginate.currentPage == 1) {
@@ -285,9 +285,11 @@ class NotificationsFragment :
                 }
 
                 is Resource.Failure -> {
-                    // On failure the content stays hidden and the shimmer keeps showing.
-                    binding.clContainer.visibility = View.GONE
-                    binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
+                    // On a first-page failure the content stays hidden and the shimmer keeps showing.
+                    if (paginate.currentPage == 1) {
+                        binding.clContainer.visibility = View.GONE
+                        binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
+                    }
                     requireContext().errorToast(getString(R.string.error))
 
                 }
