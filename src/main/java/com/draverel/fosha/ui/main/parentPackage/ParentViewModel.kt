@@ -9,6 +9,7 @@ import com.draverel.fosha.models.CommitmentRateHomeworkResponse.CommitmentRateHo
 import com.draverel.fosha.models.CommitmentRateLessonResponse.CommitmentRateLessonResponse
 import com.draverel.fosha.network.Resource
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ParentViewModel(val repository: ParentRepository): ViewModel() {
@@ -28,12 +29,17 @@ class ParentViewModel(val repository: ParentRepository): ViewModel() {
         MutableLiveData()
     val responseGetHomeworkStatistics: LiveData<Resource<CommitmentRateHomeworkResponse>>
     get() = _responseGetHomeworkStatistics
+    private var homeworkJob: Job? = null
     /**
-     * Each call launches its own coroutine, so overlapping requests may finish out of order, and
-     * whichever finishes last overwrites the LiveData.
+     * Each call launches its own coroutine and cancels the previous one; only the most recent
+     * request writes its result to the LiveData.
      */
     fun getHomeworkStatistics(month: String, type: String) = viewModelScope.launch {
+        homeworkJob?.cancel()
+        val job = coroutineContext[Job]
+        homeworkJob = job
         _responseGetHomeworkStatistics.value = Resource.Loading
-        _responseGetHomeworkStatistics.value = repository.getHomeworkStatistics(month,type)
+        val result = repository.getHomeworkStatistics(month,type)
+        if (homeworkJob === job) _responseGetHomeworkStatistics.value = result
     }
 }
