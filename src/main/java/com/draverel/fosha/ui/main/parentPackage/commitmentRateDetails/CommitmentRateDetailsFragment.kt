@@ -165,6 +165,7 @@ class CommitmentRateDetailsFragment :
         if (requireContext().isNetworkAvailable())
             viewModel.getHomeworkStatistics(month, exam_or_homework)
 
+        viewModel.responseGetHomeworkStatistics.removeObservers(viewLifecycleOwner)
         viewModel.responseGetHomeworkStatistics.observe(viewLifecycleOwner, Observer { response ->
             binding.clContainer.visibility = View.GONE
             binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
