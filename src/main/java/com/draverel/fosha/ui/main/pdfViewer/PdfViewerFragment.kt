@@ -47,8 +47,10 @@ class PdfViewerFragment : BaseFragment<FragmentPdfViewerBinding, MainViewModel, 
                     // Download the PDF into the cache so it can be opened by PdfRenderer
                     val file = File(context?.cacheDir, "temp.pdf")
                     // The fixed file name means each load overwrites the previous download.
-                    FileOutputStream(file).use { outputStream ->
-                        inputStream.copyTo(outputStream)
+                    inputStream.use {
+                        FileOutputStream(file).use { outputStream ->
+                            inputStream.copyTo(outputStream)
+                        }
                     }
 
                     ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { parcelFileDescriptor ->
