@@ -49,7 +49,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel, P
         binding.tvCode.text = SharedPrefManager.getUserData(requireContext())?.user?.information?.code
         // The avatar loads only when a non-empty value is stored; otherwise ivUser keeps the image
         // from the layout.
-        if (SharedPrefManager.getUserData(requireContext())?.user?.information?.avatar?.isNotEmpty()!!) {
+        if (!SharedPrefManager.getUserData(requireContext())?.user?.information?.avatar.isNullOrEmpty()) {
             Glide.with(requireActivity())
                 .load(SharedPrefManager.getUserData(requireContext())?.user?.information?.avatar!!)
                 .into(binding.ivUser)
@@ -236,6 +236,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel, P
         // When offline, tapping logout does nothing and shows no message.
         if (requireContext().isNetworkAvailable()) {
             viewModel.logout()
+            viewModel.responseLogoutResponse.removeObservers(viewLifecycleOwner)
             viewModel.responseLogoutResponse.observe(viewLifecycleOwner) {
                 // Every emission first shows the spinner; only Success and Failure hide it again,
                 // so any other state leaves it showing.
