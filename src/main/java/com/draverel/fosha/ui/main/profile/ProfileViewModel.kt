@@ -68,10 +68,11 @@ class ProfileViewModel(
             paginate: Paginate
     ) = viewModelScope.launch {
         _responseGetNotifications.value = Resource.Loading
-        // The page number is read before the request and advanced only after the result is posted,
-        // whether it succeeded or failed. Pages 1, 2, 3 are requested on successive calls.
-        _responseGetNotifications.value = repository.getNotifications(paginate.currentPage)
-        paginate.increasePage()
+        // The page number is read before the request and advanced only after a successful result
+        // is posted, so a failed page is requested again. Pages 1, 2, 3 follow successive successes.
+        val result = repository.getNotifications(paginate.currentPage)
+        _responseGetNotifications.value = result
+        if (result is Resource.Success) paginate.increasePage()
     }
 
     private val _responseGetMyCourses: MutableLiveData<Resource<CoursesResponse>> = MutableLiveData()
@@ -83,9 +84,9 @@ class ProfileViewModel(
     ) = viewModelScope.launch {
         _responseGetMyCourses.value = Resource.Loading
         // Same paging rule as notifications: the shared Paginate advances by one after every
-        // completed call.
+        // successful call.
         _responseGetMyCourses.value = repository.getMyCourses(paginate.currentPage)
-        paginate.increasePage()
+        if (_responseGetMyCourses.value is Resource.Success) paginate.increasePage()
     }
 
     private val _responseLogoutResponse: MutableLiveData<Resource<GeneralResponse>> = MutableLiveData()
