@@ -95,6 +95,8 @@ class AchivmentAdapter(private val mItemsList: ArrayList<LevelsResponse.Data>,
                 if(level.isTaken==0){
 
                     clContent.alpha =0.3f
+                } else {
+                    clContent.alpha = 1f
                 }
 
 
