@@ -72,7 +72,7 @@ class AchivmentsFragment : BaseFragment<FragmentAchivmentsBinding, ProfileViewMo
     }
     private fun getProfile() {
         viewModel.getProfile()
-        viewModel.responseGetProfile.observe(requireActivity()) {
+        viewModel.responseGetProfile.observe(viewLifecycleOwner) {
             // Show the shimmer until a result arrives
             binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
             binding.clContent.visibility = View.GONE
