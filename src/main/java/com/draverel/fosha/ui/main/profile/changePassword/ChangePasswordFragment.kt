@@ -97,6 +97,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Profi
         // is available.
         if (isNetworkAvailable(requireContext()) && validation()) {
             viewModel.changePassword(binding.etPassword.text.toString(), binding.etConfirmPassword.text.toString())
+            viewModel.responseChangePassword.removeObservers(viewLifecycleOwner)
             // Every emission first shows the loader and hides the button, and only Success and
             // Failure restore them, so any other Resource state keeps the loader on screen.
             viewModel.responseChangePassword.observe(viewLifecycleOwner, { response ->
