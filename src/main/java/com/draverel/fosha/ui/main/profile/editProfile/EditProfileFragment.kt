@@ -105,7 +105,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, ProfileView
 
         // The progress bar and save button are toggled opposite ways, so only one of them shows
         // while a request is loading.
-        viewModel.responseEditProfile.observe(viewLifecycleOwner, {
+        if (!viewModel.responseEditProfile.hasObservers()) viewModel.responseEditProfile.observe(viewLifecycleOwner, {
             binding.progressbar.visible(it is Resource.Loading)
             binding.btnSave.visible(it !is Resource.Loading)
 
