@@ -65,10 +65,10 @@ class SubscriptionsFragment :
     private fun getSubscriptions() {
         if (isNetworkAvailable(requireContext()))
             viewModel.getSubscriptions()
-        // The observer is bound to the activity's lifecycle, not the view's. It is registered even
+        // The observer is bound to the view's lifecycle. It is registered even
         // when offline, so any value the LiveData already holds is still delivered.
         viewModel.responseSubscriptionsResponse.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             // While refresh is false, every emission first hides the content and shows the
             // shimmer; the Success branch then reverses this.
@@ -131,11 +131,14 @@ class SubscriptionsFragment :
     }
 
     private fun subscribe() {
+        viewModel.responseSubscribe.removeObservers(viewLifecycleOwner)
+        val previous = viewModel.responseSubscribe.value
         if (isNetworkAvailable(requireContext()))
             viewModel.subscribe()
         viewModel.responseSubscribe.observe(
             viewLifecycleOwner
         ) {
+            if (it === previous) return@observe
             // Every emission hides the pay button and shows progress before branching.
             binding.tvPay.visibility = View.INVISIBLE
             binding.progressbar.visibility = View.VISIBLE
