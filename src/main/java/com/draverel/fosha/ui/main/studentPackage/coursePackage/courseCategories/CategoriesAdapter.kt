@@ -48,7 +48,7 @@ class CategoriesAdapter<T>(
         val finalCount: Int = mItemsList.size + items.size
         val startPosition = if (mItemsList.size != 0) mItemsList.size else 0
         mItemsList.addAll(items)
-        notifyItemRangeInserted(startPosition, finalCount)
+        notifyItemRangeInserted(startPosition, items.size)
     }
 
     /**
@@ -91,7 +91,7 @@ class CategoriesAdapter<T>(
                 Glide.with(itemView.context)
                     .load(category.image)
                     .into(itemBinding.ivMainCategory)
-            }
+            } else Glide.with(itemView.context).clear(itemBinding.ivMainCategory)
 
         }
 
