@@ -48,8 +48,8 @@ class CourseCategoriesFragment :
         onSearch()
 
 
-        // The observer is tied to the activity, so after returning from the back stack it is still
-        // active and no second request or observer is added.
+        // The observer is tied to the view, so after returning from the back stack it is removed
+        // and is registered again for the new view.
         if (!viewModel.responseGetCourseCategories.hasActiveObservers()) {
             getCategories()
         }
@@ -132,7 +132,7 @@ class CourseCategoriesFragment :
             viewModel.getCategories("course")
         }
 
-        viewModel.responseGetCourseCategories.observe(requireActivity()) {
+        viewModel.responseGetCourseCategories.observe(viewLifecycleOwner) {
             // Every emission first shows the shimmer and hides the list; only Success reverses
             // this.
             binding.rvCategories.visibility = View.GONE
@@ -151,7 +151,7 @@ class CourseCategoriesFragment :
                 is Resource.Failure -> {
                     binding.rvCategories.visibility = View.GONE
                     binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
-                    requireContext().errorToast(it.errorBody?.charStream().toString())
+                    requireContext().errorToast(it.errorBody?.charStream()?.readText().toString())
                 }
                 else -> {}
             }
