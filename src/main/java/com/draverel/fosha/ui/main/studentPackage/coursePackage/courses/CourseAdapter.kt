@@ -97,9 +97,11 @@ class CourseAdapter<T>(
             itemBinding.tvCourses.text = course.title
             itemBinding.tvTime.text = course.duration
             itemBinding.tvPrice.text = "${course.price} ${itemView.context.getString(R.string.egp)}"
-            // Glide is only called for a non-empty image URL. Otherwise ivCourse is left as it is.
+            // Glide loads a non-empty image URL. Otherwise ivCourse is cleared.
             if (course.image.isNotEmpty())
                 Glide.with(itemView.context).load(course.image).into(itemBinding.ivCourse)
+            else
+                Glide.with(itemView.context).clear(itemBinding.ivCourse)
         }
     }
 }
