@@ -39,9 +39,9 @@ class CoursesFragment : BaseFragment<FragmentCoursesBinding, CoursesViewModel, C
         setupCourses()
         handleClick()
         binding.tvName.text = requireArguments().getString("name")
-        // The observer is bound to the activity, so it outlives this view. When it is still
-        // active, the loaded items are kept and only the count text is restored from totalCourses.
-        if (!viewModel.responseGetCoursesByCategory.hasActiveObservers())
+        // The observer is bound to the fragment, so it outlives this view. When it is still
+        // registered, the loaded items are kept and only the count text is restored from totalCourses.
+        if (!viewModel.responseGetCoursesByCategory.hasObservers())
             getCoursesByCategory(requireArguments().getInt("id"), binding.etSearch.text.toString())
         else
             binding.tvSearchResultCount.text = "${totalCourses} ${getString(R.string.course)}"
@@ -119,10 +119,10 @@ class CoursesFragment : BaseFragment<FragmentCoursesBinding, CoursesViewModel, C
         // Without network no request is sent, but the observer below is still registered.
         if (requireContext().isNetworkAvailable())
             viewModel.getCoursesByCategory(id, searchKeyword, paginate)
-        // Registering only when none is active keeps pagination and search calls from adding
+        // Registering only when none is registered keeps pagination and search calls from adding
         // duplicate observers.
-        if (!viewModel.responseGetCoursesByCategory.hasActiveObservers()) {
-            viewModel.responseGetCoursesByCategory.observe(requireActivity()) {
+        if (!viewModel.responseGetCoursesByCategory.hasObservers()) {
+            viewModel.responseGetCoursesByCategory.observe(this) {
                 // The shimmer replaces the list only for the first page. Later pages append while
                 // the list stays visible.
                 if (paginate.currentPage == 1) {
@@ -161,7 +161,7 @@ class CoursesFragment : BaseFragment<FragmentCoursesBinding, CoursesViewModel, C
                     is Resource.Failure -> {
                         binding.clContainer.visibility = View.GONE
                         binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
-                        requireContext().errorToast(it.errorBody?.charStream().toString())
+                        requireContext().errorToast(it.errorBody?.charStream()?.readText().toString())
                     }
                     else -> {}
                 }
