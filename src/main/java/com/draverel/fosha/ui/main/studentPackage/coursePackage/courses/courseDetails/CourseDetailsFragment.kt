@@ -170,7 +170,7 @@ class CourseDetailsFragment: BaseFragment<FragmentCourseDetailsBinding, CoursesV
         if (requireContext().isNetworkAvailable())
             viewModel.getSingleCourse(requireArguments().getInt("id"))
 
-        viewModel.responseGetSingleCourse.observe(requireActivity()) {
+        viewModel.responseGetSingleCourse.observe(viewLifecycleOwner) {
             binding.clContainer.visibility = View.GONE
             binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
             when (it) {
@@ -187,7 +187,7 @@ class CourseDetailsFragment: BaseFragment<FragmentCourseDetailsBinding, CoursesV
                 is Resource.Failure -> {
                     binding.clContainer.visibility = View.GONE
                     binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
-                    errorToast(requireContext(), it.errorBody?.charStream().toString())
+                    errorToast(requireContext(), it.errorBody?.string().toString())
                 }
                 else -> {}
             }
@@ -272,7 +272,7 @@ class CourseDetailsFragment: BaseFragment<FragmentCourseDetailsBinding, CoursesV
                 is Resource.Failure -> {
                     binding.tvEnroll.visibility = View.VISIBLE
                     binding.progressbar.visibility = View.GONE
-                    errorToast(requireContext(), it.errorBody?.charStream().toString())
+                    errorToast(requireContext(), it.errorBody?.string().toString())
                 }
                 else -> {}
             }
@@ -283,13 +283,14 @@ class CourseDetailsFragment: BaseFragment<FragmentCourseDetailsBinding, CoursesV
         if (requireContext().isNetworkAvailable())
             viewModel.saveWatchVideo(courseId,videoId)
 
-        viewModel.responseSaveWatchVideo.observe(requireActivity()) {
+        viewModel.responseSaveWatchVideo.removeObservers(viewLifecycleOwner)
+        viewModel.responseSaveWatchVideo.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                   Log.e("sajdasjdodsajd","adksbbssosdovb")
                 }
                 is Resource.Failure -> {
-                    errorToast(requireContext(), it.errorBody?.charStream().toString())
+                    errorToast(requireContext(), it.errorBody?.string().toString())
                 }
                 else -> {}
             }
