@@ -46,9 +46,9 @@ class RelatedCoursesFragment :
         super.onViewCreated(view, savedInstanceState)
         setupRelatedCourses()
         handleClick()
-        // The observer is tied to the activity, so it stays active after this view is destroyed.
+        // The observer is tied to this fragment, so it stays registered after this view is destroyed.
         // Coming back to this screen therefore skips the first-page request.
-        if (!viewModel.responseGetCoursesByCategory.hasActiveObservers()) {
+        if (!viewModel.responseGetCoursesByCategory.hasObservers()) {
             getCoursesByCategory(requireArguments().getInt("materialId"))
         }
     }
@@ -123,8 +123,8 @@ class RelatedCoursesFragment :
             // With no network the request is skipped, but the observer is still attached.
             viewModel.getCoursesByCategory(id, "",paginate)
         }
-        if (!viewModel.responseGetCoursesByCategory.hasActiveObservers()) {
-            viewModel.responseGetCoursesByCategory.observe(requireActivity(), { response ->
+        if (!viewModel.responseGetCoursesByCategory.hasObservers()) {
+            viewModel.responseGetCoursesByCategory.observe(this, { response ->
                 if(paginate.currentPage == 1){
                     binding.clContainer.visibility = View.GONE
                     binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
@@ -160,7 +160,7 @@ class RelatedCoursesFragment :
                     binding.clContainer.visibility = View.GONE
                     binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
 
-                    requireContext().errorToast(response.errorBody?.charStream().toString())
+                    requireContext().errorToast(response.errorBody?.string().toString())
                 }
             })
 
