@@ -31,6 +31,7 @@ class SearchCourseFragment :
     BaseFragment<FragmentSearchCourseBinding, CoursesViewModel, CoursesRepository>() {
     lateinit var courseAdapter: CourseAdapter<Any>
     private var Loading = false
+    private var lastKeyword = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +49,8 @@ class SearchCourseFragment :
 
         // The observer is bound to the activity, so it stays active after navigating away. Coming
         // back to this view skips the initial search and keeps the loaded list. The "search"
-        // argument must be present, or this throws. The box shows it, so later pages continue it.
+        // argument must be present, or this throws. The box shows it, and later pages continue the
+        // last search.
         binding.etSearch.setText(requireArguments().getString("search"))
         if (!viewModel.responseSearchCourse.hasActiveObservers())
             searchCourse(requireArguments().getString("search")!!)
@@ -126,7 +128,7 @@ class SearchCourseFragment :
                         // stops once currentPage passes totalPages.
                         if (Loading && paginate.currentPage <= paginate.totalPages) {
                             Loading = false
-                            searchCourse(binding.etSearch.text.toString())
+                            searchCourse(lastKeyword)
                         }
                     }
                 }
@@ -157,6 +159,7 @@ class SearchCourseFragment :
      *
      */
     private fun searchCourse(searchKeyword: String) {
+        lastKeyword = searchKeyword
         if (requireContext().isNetworkAvailable()) {
             viewModel.searchCourse(searchKeyword, paginate)
         } else {
@@ -207,7 +210,7 @@ class SearchCourseFragment :
                         // On failure the list stays hidden behind the shimmer.
                         binding.clContainer.visibility = View.GONE
                         binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
-                        requireContext().errorToast(state.errorBody?.charStream().toString())
+                        requireContext().errorToast(state.errorBody?.charStream()?.readText().orEmpty())
                     }
                     else -> {}
                 }
