@@ -60,9 +60,9 @@ class DictionaryFragment :
         super.onViewCreated(view, savedInstanceState)
 
         setupDictionaryRv()
-        // The observer is tied to the activity, so it is still active when this view is recreated;
+        // The observer is tied to the fragment, so it is still registered when this view is recreated;
         // in that case no new request is made.
-        if(!viewModel.responseGetDictionary.hasActiveObservers()){
+        if(!viewModel.responseGetDictionary.hasObservers()){
             getDictionary()
         }
         handleClick()
@@ -144,10 +144,10 @@ class DictionaryFragment :
                 binding.etSearch.text.toString(),
                 paginate
             )
-        if (!viewModel.responseGetDictionary.hasActiveObservers()) {
-            // Bound to the activity rather than the view lifecycle, which is why registration is
+        if (!viewModel.responseGetDictionary.hasObservers()) {
+            // Bound to the fragment rather than the view lifecycle, which is why registration is
             // guarded against duplicates.
-            viewModel.responseGetDictionary.observe(requireActivity()) {
+            viewModel.responseGetDictionary.observe(this) {
                 // For the first page each emission starts from the shimmer state; Success below
                 // switches back to content.
                 if(paginate.currentPage == 1){
@@ -188,7 +188,7 @@ class DictionaryFragment :
                         binding.clContainer.visibility = View.GONE
                         // On failure the shimmer stays visible and the content stays hidden.
                         binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
-                        errorToast(requireContext(), it.errorBody?.charStream().toString())
+                        errorToast(requireContext(), it.errorBody?.charStream()?.readText().toString())
                     }
                     else -> {}
                 }
