@@ -82,7 +82,7 @@ class ExamAnswersAdapter<T>(
         // An existing answer for this question is updated in place rather than added again, so
         // each question keeps one entry in answersList.
         if (idsList.contains(questionId)){
-            var answerModel = examViewModel.answersList.first { it.questionId==questionId&&it.questionType==questionType }
+            var answerModel = examViewModel.answersList.first { it.questionId==questionId&&it.questionType==questionType&&it.sentenceId==sentenceId }
             answerModel.choiceId = mItemsList.get(position).id
         }else{
             examViewModel.answersList.add(SentExamAnswerModel.SentAnswerModel(questionId = questionId,choiceId = mItemsList.get(position).id,questionType = questionType, sentenceId = sentenceId, answerType = "mcq"))
@@ -111,6 +111,9 @@ class ExamAnswersAdapter<T>(
         mItemClickListener: (View, Int) -> Unit
     ) : RecyclerView.ViewHolder(itemBinding.root) {
 
+        private val defaultCheck = itemBinding.ivCheck.drawable
+        private val defaultBackground = itemBinding.container.background
+
         init {
             // The listener is set once per holder and reads adapterPosition at click time, so it
             // stays right after rebinds.
@@ -126,6 +129,8 @@ class ExamAnswersAdapter<T>(
 
             // In "previous" mode userCorrect must be non-null, or the !! below throws.
             if (type=="previous"){
+                itemBinding.ivCheck.setImageDrawable(defaultCheck)
+                itemBinding.container.background = defaultBackground
                 if (userCorrect!!){
                     if(model.id == userChoiceId) {
                         itemBinding.ivCheck.setImageResource(R.drawable.ic_correct_answer)
