@@ -206,7 +206,6 @@ class ExamFragment : BaseFragment<FragmentExamBinding, ExamViewModel, ExamReposi
                 val regex = "(png|jpeg);base64,(.*?)\"".toRegex() // to get base64String from sentence text
                 // If the sentence holds no embedded image, nothing is written to MediaStore.
                 val base64String = regex.find(sentence)?.groupValues?.get(2) ?: return
-                val bitmap = base64ToBitmap(base64String)
                 val stream = ByteArrayOutputStream()
 
                 val values = ContentValues()
@@ -224,6 +223,7 @@ class ExamFragment : BaseFragment<FragmentExamBinding, ExamViewModel, ExamReposi
                 }
 
                 try {
+                    val bitmap = base64ToBitmap(base64String)
                     val outstream: OutputStream?
                     if (bitmap != null) {
 
@@ -275,7 +275,7 @@ class ExamFragment : BaseFragment<FragmentExamBinding, ExamViewModel, ExamReposi
             viewModel.getExamQuestions(arguments?.getInt("examId")!!)
         }
 
-        viewModel.responseGetExamQuestions.observe(requireActivity()) {
+        viewModel.responseGetExamQuestions.observe(viewLifecycleOwner) {
             // The shimmer is shown on every emission and hidden only on Success. After a Failure
             // it stays visible with the content hidden.
             binding.clContainer.isVisible = false
@@ -311,7 +311,7 @@ class ExamFragment : BaseFragment<FragmentExamBinding, ExamViewModel, ExamReposi
                     binding.clContainer.isVisible = false
                     binding.clShimmer.shimmerViewContainer.isVisible = true
                     requireContext().errorToast(
-                        it.errorBody.toString()
+                        it.errorBody?.string().toString()
                     )
                 }
                 else -> {}
@@ -371,7 +371,8 @@ class ExamFragment : BaseFragment<FragmentExamBinding, ExamViewModel, ExamReposi
                 SentExamAnswerModel(exam?.id!!, arguments?.getInt("lessonId"), viewModel.answersList),
             )
         }
-        viewModel.responseAnswerExam.observe(requireActivity()) {
+        viewModel.responseAnswerExam.removeObservers(viewLifecycleOwner)
+        viewModel.responseAnswerExam.observe(viewLifecycleOwner) {
             binding.tvConfirm.isVisible = false
             binding.progressbarAnswer.isVisible = true
             when (it) {
@@ -396,10 +397,10 @@ class ExamFragment : BaseFragment<FragmentExamBinding, ExamViewModel, ExamReposi
                     }
                 }
                 is Resource.Failure -> {
-                    binding.tvConfirm.isVisible = false
-                    binding.progressbarAnswer.isVisible = true
+                    binding.tvConfirm.isVisible = true
+                    binding.progressbarAnswer.isVisible = false
                     requireContext().errorToast(
-                        it.errorBody.toString()
+                        it.errorBody?.string().toString()
                     )
                 }
                 else -> {}
