@@ -31,6 +31,8 @@ class ExamQuestionAdapter <T>(
         mItemClickListener: (View, Int) -> Unit
     ) : RecyclerView.ViewHolder(itemBinding.root) {
 
+        var textWatcher: TextWatcher? = null
+
         fun bind(exam: QuestionsResponse.Data.Question) {
             itemBinding.tvQuestion.text = exam.question
             itemBinding.tvQuestionMark.text =
@@ -110,7 +112,8 @@ class ExamQuestionAdapter <T>(
             onTouchEnd.invoke()
         }
         holder.bind(mItemsList[position])
-        holder.itemBinding.etAnswer.addTextChangedListener(object : TextWatcher {
+        holder.textWatcher?.let { holder.itemBinding.etAnswer.removeTextChangedListener(it) }
+        val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -136,7 +139,9 @@ class ExamQuestionAdapter <T>(
                     s.toString()
                 )
             }
-        })
+        }
+        holder.textWatcher = textWatcher
+        holder.itemBinding.etAnswer.addTextChangedListener(textWatcher)
 
         // Declared before construction so the click lambda can call back into the adapter it is
         // passed to.
@@ -173,7 +178,7 @@ class ExamQuestionAdapter <T>(
         if (answersList.filter { it.questionType == questionType && (it.sentenceId == sentenceId) }
                 .map { it.questionId }
                 .contains(questionId)) {
-            answersList.first { it.questionId == questionId && it.questionType == questionType }
+            answersList.first { it.questionId == questionId && it.questionType == questionType && it.sentenceId == sentenceId }
                 .answerText = answerText
         } else {
             examViewModel.answersList.add(
