@@ -73,6 +73,11 @@ class PassExamDialogFragment : BottomSheetDialogFragment() {
         mPlayer.stop()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mPlayer.release()
+    }
+
     fun handleClick() {
         requireView().findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener{
             // The first navigateUp pops this sheet and the second pops the screen beneath it.
