@@ -43,9 +43,9 @@ class ExercisesFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The observer is owned by the activity, so it survives this view being recreated. If one
+        // The observer is owned by this fragment, so it survives this view being recreated. If one
         // is already attached, the pager is rebuilt without fetching again.
-        if (!viewModel.responseGetExerciseCount.hasActiveObservers()) {
+        if (!viewModel.responseGetExerciseCount.hasObservers()) {
             getMainExercises()
         } else {
             setPageAdapter()
@@ -91,7 +91,8 @@ class ExercisesFragment :
         if (isNetworkAvailable(requireContext())) {
             viewModel.getMainExercisesCount()
         }
-        viewModel.responseGetExerciseCount.observe(activity!!, {
+        viewModel.responseGetExerciseCount.removeObservers(this)
+        viewModel.responseGetExerciseCount.observe(this, {
             if (isDataEmpty) {
 
                 binding.clContainer.visibility = View.GONE
@@ -115,6 +116,7 @@ class ExercisesFragment :
                         if (binding.swipetorefreshlayout.isRefreshing)
                             binding.swipetorefreshlayout.isRefreshing = false
                     } else {
+                        binding.swipetorefreshlayout.isRefreshing = false
                         errorToast(
                             requireContext(),
                             (it.value as MainExercisesResponse).message
@@ -125,6 +127,7 @@ class ExercisesFragment :
                     // On failure the content stays hidden and the shimmer keeps showing.
                     binding.clContainer.visibility = View.GONE
                     binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
+                    binding.swipetorefreshlayout.isRefreshing = false
                     errorToast(requireContext(), getString(R.string.error))
                 }
                 else -> {}
@@ -148,7 +151,9 @@ class ExercisesFragment :
 
     fun refreshLayout() {
         binding.swipetorefreshlayout.setOnRefreshListener {  direction ->
-            if (direction == RefreshDirection.TOP) {
+            if (direction == RefreshDirection.TOP && !isNetworkAvailable(requireContext())) {
+                binding.swipetorefreshlayout.isRefreshing = false
+            } else if (direction == RefreshDirection.TOP) {
                 binding.clContainer.visibility = View.GONE
                 binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
                 // Clearing the cache makes isDataEmpty true in getMainExercises, so a successful
