@@ -79,7 +79,7 @@ class CurrentExamsFragment :
                         R.id.currentExamsDetailsFragment,
                         bundle
                     )
-                } else {
+                } else if (position >= 0) {
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.no) + " " + (mainExerciseAdapter.items[position] as MainExerciseModel).textValdation + " " + getString(
@@ -149,7 +149,7 @@ class CurrentExamsFragment :
         // registered either way.
         if (requireContext().isNetworkAvailable())
             viewModel.getMainExercisesCount()
-        viewModel.responseGetExerciseCount.observe(requireActivity()) {
+        viewModel.responseGetExerciseCount.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     // When status is false, the server's message is shown and the displayed counts
