@@ -128,10 +128,10 @@ class CurrentExamsDetailsFragment :
                 paginate
             )
         }
-        // The observer is bound to the activity and this runs for every page, so the check keeps
-        // later pages from adding a second observer.
+        // The observer is bound to the fragment's view and this runs for every page, so the check
+        // keeps later pages from adding a second observer.
         if (!viewModel.responseGetSingleExercise.hasActiveObservers()) {
-            viewModel.responseGetSingleExercise.observe(requireActivity()) {
+            viewModel.responseGetSingleExercise.observe(viewLifecycleOwner) {
                 // A first-page emission clears the old items and shows the shimmer before the
                 // result is handled.
                 if (paginate.currentPage == 1) {
