@@ -58,10 +58,10 @@ class PreviousResultsDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
         setupPreviousResultsExamsRv()
         handleClick()
-        // Fetch only on the first view creation. The observer is bound to the activity, so it
-        // stays active after this view is destroyed; on returning here the adapter already holds
-        // the items.
-        if (!viewModel.responseGetSingleExercise.hasActiveObservers()) {
+        // Fetch only on the first view creation. The observer is bound to the fragment, so it
+        // stays registered after this view is destroyed; on returning here the adapter already
+        // holds the items.
+        if (!viewModel.responseGetSingleExercise.hasObservers()) {
             getPreviousExercise()
         }
     }
@@ -179,11 +179,11 @@ class PreviousResultsDetailsFragment :
                 arguments?.getString("type")!!,
                 paginate
             )
-        // The observer's owner is the activity, not the view, so it outlives the view. This check
+        // The observer's owner is the fragment, not the view, so it outlives the view. This check
         // keeps repeated page loads from stacking extra observers that would each apply every
         // emission.
-        if (!viewModel.responseGetSingleExercise.hasActiveObservers()) {
-            viewModel.responseGetSingleExercise.observe(requireActivity()) {
+        if (!viewModel.responseGetSingleExercise.hasObservers()) {
+            viewModel.responseGetSingleExercise.observe(this) {
                 // While page 1 loads, the shimmer replaces the content. Later pages load without
                 // hiding the list.
                 if (paginate.currentPage == 1) {
