@@ -47,6 +47,9 @@ class PreviousResultsExamsAdapter<T> (
                 )
             holder.itemBinding.rvImages.adapter = topImagesAdapter
             topImagesAdapter.setItems(mItemsList[position].topStudents.map { it.avatar })
+            holder.itemBinding.tvTopList.visibility = View.VISIBLE
+            holder.itemBinding.rvImages.visibility = View.VISIBLE
+            holder.itemBinding.tvShowAll.visibility = View.VISIBLE
         } else {
             // With no top students, the header, the image row and the show-all link are all
             // hidden.
