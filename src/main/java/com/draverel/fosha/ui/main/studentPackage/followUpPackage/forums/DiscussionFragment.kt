@@ -138,19 +138,20 @@ class DiscussionFragment : BaseFragment<FragmentDiscussionBinding,DiscussionView
         }
     }
     private var Loading = false
+    private var isDuplicateRequired = false
     private fun getForums() {
         // Read before the request, so it is true only when no cached forums exist. Only then does
         // page 1 show the shimmer, since otherwise the cached list is already drawn.
-        val isDuplicateRequired = SharedPrefManager.getForums(requireContext()) == null
+        isDuplicateRequired = SharedPrefManager.getForums(requireContext()) == null
         if (isNetworkAvailable(requireContext()))
             viewModel.getForums(discussionType,paginate)
         else{
             binding.noInternet.containerNoConnection.visibility = View.VISIBLE
         }
-        // The observer is attached once, with the activity as owner. Later calls only issue a
-        // request, and the lambda keeps the isDuplicateRequired value from the call that attached
-        // it.
-        if (!viewModel.responseGetForums.hasActiveObservers()) viewModel.responseGetForums.observe(requireActivity()) { response ->
+        // The observer is attached once per view, with the view lifecycle as owner. Later calls
+        // only issue a request, and the lambda reads the isDuplicateRequired value of the latest
+        // call.
+        if (!viewModel.responseGetForums.hasActiveObservers()) viewModel.responseGetForums.observe(viewLifecycleOwner) { response ->
             if (paginate.currentPage == 1 && isDuplicateRequired) {
                 //todo if is duplicate skip first shimmer
                 binding.clContainer.visibility = View.GONE
@@ -182,13 +183,15 @@ class DiscussionFragment : BaseFragment<FragmentDiscussionBinding,DiscussionView
                         if (binding.swipetorefreshlayout.isRefreshing)
                             binding.swipetorefreshlayout.isRefreshing = false
                     } else {
+                        binding.swipetorefreshlayout.isRefreshing = false
                         errorToast(requireContext(), response.value.message)
                     }
                 }
                 is Resource.Failure -> {
-                    binding.clContainer.visibility = View.GONE
-                    binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
-                    errorToast(requireContext(), response.errorBody?.charStream().toString())
+                    binding.swipetorefreshlayout.isRefreshing = false
+                    binding.clContainer.visibility = View.VISIBLE
+                    binding.clShimmer.shimmerViewContainer.visibility = View.GONE
+                    errorToast(requireContext(), response.errorBody?.string().orEmpty())
                 }
                 else -> {}
             }
