@@ -111,7 +111,8 @@ class ReportForumsFragment : BottomSheetDialogFragment() {
                     questionId,
                     requireView().findViewById<EditText>(R.id.etReason).text.toString()
                 )
-                viewModel.responseReportQuestion.observe(requireActivity()) {
+                viewModel.responseReportQuestion.removeObservers(viewLifecycleOwner)
+                viewModel.responseReportQuestion.observe(viewLifecycleOwner) {
                     // Every emission, including Loading, hides the button and shows the progress
                     // bar first; Success and Failure then restore them.
                     requireView().findViewById<MaterialButton>(R.id.btnSend).visibility =
@@ -144,7 +145,7 @@ class ReportForumsFragment : BottomSheetDialogFragment() {
                                 View.VISIBLE
                             requireView().findViewById<ProgressBar>(R.id.progressbarReport).visibility =
                                 View.GONE
-                            errorToast(requireContext(), it.errorBody?.charStream().toString())
+                            errorToast(requireContext(), it.errorBody?.string().orEmpty())
                         }
                         else -> {}
                     }
