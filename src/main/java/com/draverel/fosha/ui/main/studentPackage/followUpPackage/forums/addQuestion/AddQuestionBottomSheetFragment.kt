@@ -149,7 +149,7 @@ class AddQuestionBottomSheetFragment : BottomSheetDialogFragment() {
                     binding.etQuestion.text.toString(), questionImage
                 )
 
-                viewModel.responseAddQuestion.observe(requireActivity()) {
+                if (!viewModel.responseAddQuestion.hasObservers()) viewModel.responseAddQuestion.observe(viewLifecycleOwner) {
                     // Every emission hides the button first; only Success and Failure restore it,
                     // so any other state keeps the progress bar showing.
                     binding.btnAdd.visibility = View.GONE
@@ -174,7 +174,7 @@ class AddQuestionBottomSheetFragment : BottomSheetDialogFragment() {
                         is Resource.Failure -> {
                             binding.btnAdd.visibility = View.VISIBLE
                             binding.progressbar.visibility = View.GONE
-                            errorToast(requireContext(), it.errorBody?.charStream().toString())
+                            errorToast(requireContext(), it.errorBody?.string().orEmpty())
                         }
                         else -> {}
                     }
