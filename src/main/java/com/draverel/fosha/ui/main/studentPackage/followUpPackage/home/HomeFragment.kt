@@ -114,7 +114,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // A new player is made for each view, and onDestroy releases its audio.
+        // A new player is made for each view, the previous one is released, and onDestroy releases the last.
+        audioPlayerUtils?.release()
         audioPlayerUtils = AudioPlayerUtils(requireContext())
 
         //Set Adapters on views
@@ -602,6 +603,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
         if (isNetworkAvailable(requireContext()))
             viewModel.getHome()
 
+        viewModel.responseGetHome.removeObservers(viewLifecycleOwner)
         // Every emission first hides the content and shows the shimmer. Only a Success reveals the
         // content again, so any other state leaves the shimmer on screen. A Success with status
         // false still reveals the content and shows the message.
@@ -627,14 +629,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                                 // Update forums data
                                 updateDurationForums(response.value.data.forums)
 
-                                // The refresh indicator is cleared only when the home call returns
-                                // status true.
+                                // The refresh indicator is cleared whatever the home call returns.
                                 if (binding.swipetorefreshlayout.isRefreshing)
                                     binding.swipetorefreshlayout.isRefreshing = false
                             }
 
-                        } else
+                        } else {
+                            binding.swipetorefreshlayout.isRefreshing = false
                             errorToast(requireContext(), response.value.message)
+                        }
 
                     }
 
@@ -642,9 +645,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
 
                         containerHome.visibility = View.GONE
                         homeShimmer.shimmerViewContainer.visibility = View.VISIBLE
+                        binding.swipetorefreshlayout.isRefreshing = false
                         errorToast(
                             requireContext(),
-                            response.errorBody?.charStream().toString()
+                            response.errorBody?.charStream()?.readText().toString()
                         )
                     }
                     else -> {}
@@ -741,7 +745,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
     fun getProfile() {
 
         viewModel.getProfile()
-
+        viewModel.responseGetProfile.removeObservers(viewLifecycleOwner)
         viewModel.responseGetProfile.observe(viewLifecycleOwner) { response ->
 
             when (response) {
@@ -936,7 +940,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
     override fun onDestroy() {
 
         super.onDestroy()
-        audioPlayerUtils?.releaseAudios()
+        audioPlayerUtils?.release()
     }
 
 
