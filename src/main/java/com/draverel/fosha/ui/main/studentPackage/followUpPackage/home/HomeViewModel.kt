@@ -44,27 +44,29 @@ class HomeViewModel(val repository: HomeRepository): ViewModel() {
     val responseGetNewLessons : LiveData<Resource<LessonsResponse>>
         get() = _responseGetNewLessons
     /**
-     * Requests paginate.currentPage, then advances it after the result is emitted, whether that
-     * result is success or failure.
+     * Requests paginate.currentPage, then advances it after the result is emitted, only when that
+     * result is a success.
      */
     fun getNewLessons(paginate: Paginate) = viewModelScope.launch {
         _responseGetNewLessons.value = Resource.Loading
-        _responseGetNewLessons.value = repository.getNewLessons(paginate.currentPage)
+        val result = repository.getNewLessons(paginate.currentPage)
+        _responseGetNewLessons.value = result
         // If the scope is cancelled during the request, this line is never reached and the page
         // stays unchanged.
-        paginate.increasePage()
+        if (result is Resource.Success) paginate.increasePage()
     }
 
     private val _responseGetAllFiles = MutableLiveData<Resource<AllFilesResponse>>()
     val responseGetAllFiles : LiveData<Resource<AllFilesResponse>>
         get() = _responseGetAllFiles
     /**
-     * Pages like getNewLessons: request currentPage, then advance it after any result.
+     * Pages like getNewLessons: request currentPage, then advance it after a successful result.
      */
     fun getAllFiles(paginate: Paginate) = viewModelScope.launch {
         _responseGetAllFiles.value = Resource.Loading
-        _responseGetAllFiles.value = repository.getAllFiles(paginate.currentPage)
-        paginate.increasePage()
+        val result = repository.getAllFiles(paginate.currentPage)
+        _responseGetAllFiles.value = result
+        if (result is Resource.Success) paginate.increasePage()
     }
 
     private val _responseGetGeneralInformation = MutableLiveData<Resource<GeneralInformationResponse>>()
