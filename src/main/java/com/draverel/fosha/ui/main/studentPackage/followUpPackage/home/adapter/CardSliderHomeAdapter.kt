@@ -114,13 +114,17 @@ class CardSliderHomeAdapter<T>(
             itemBinding.tvBannerDetails.text = slider.description
             if (slider.type == SliderType.VIDEO.value)
                 itemBinding.ivVideoPlay.visibility = View.VISIBLE
-            // A null image throws here; an empty one skips loading and leaves the view's current
+            else
+                itemBinding.ivVideoPlay.visibility = View.GONE
+            // A null image throws here; an empty one skips loading and clears the view's current
             // drawable.
             if (slider.image!!.isNotEmpty()) {
                 // The logo placeholder shows until the load finishes.
                 Glide.with(itemView.context).load(slider.image)
                     .placeholder(R.drawable.ic_full_logo_brown)
                     .into(itemBinding.ivShape)
+            } else {
+                Glide.with(itemView.context).clear(itemBinding.ivShape)
             }
 
         }
