@@ -40,6 +40,7 @@ class QuestionAdapter<T>(
             itemBinding.tvQuestion.text = question.question
             if (question.answer.isNotEmpty()) {
                 itemBinding.tvAnswer.text = question.answer
+                itemBinding.tvAnswer.visibility = View.VISIBLE
             } else {
                 itemBinding.tvAnswer.visibility=View.GONE
 
@@ -91,8 +92,11 @@ class QuestionAdapter<T>(
         }
         // The button and seekbar are stored at the same index in the two player lists, so change
         // both lists together.
-        homeFragment.audioPlayerUtils!!.btnList.add(position, holder.itemBinding.ivPlayAudio)
-        homeFragment.audioPlayerUtils!!.seekBarsList.add(position, holder.itemBinding.seekbar)
+        val player = homeFragment.audioPlayerUtils!!
+        if (position < player.btnList.size) player.btnList[position] = holder.itemBinding.ivPlayAudio
+        else player.btnList.add(position, holder.itemBinding.ivPlayAudio)
+        if (position < player.seekBarsList.size) player.seekBarsList[position] = holder.itemBinding.seekbar
+        else player.seekBarsList.add(position, holder.itemBinding.seekbar)
     }
 
     override fun getItemCount(): Int {
