@@ -146,9 +146,9 @@ class AdditionalFilesFragment : BaseFragment<FragmentAdditionalFilesBinding, Hom
             viewModel.getAllFiles(paginate)
         }
         // getAllFiles runs once per page, but the observer must be registered only once. It is
-        // bound to the activity, so it outlives this fragment's view.
+        // bound to this fragment's view, so it is removed when the view is destroyed.
         if (!viewModel.responseGetAllFiles.hasActiveObservers()) {
-            viewModel.responseGetAllFiles.observe(requireActivity()) { response ->
+            viewModel.responseGetAllFiles.observe(viewLifecycleOwner) { response ->
                 binding.clContainer.isVisible = false
                 binding.clShimmer.shimmerViewContainer.isVisible = true
                 when (response) {
@@ -176,7 +176,7 @@ class AdditionalFilesFragment : BaseFragment<FragmentAdditionalFilesBinding, Hom
                         binding.clShimmer.shimmerViewContainer.isVisible = true
                         errorToast(
                             requireContext(),
-                            response.errorBody?.charStream().toString()
+                            response.errorBody?.string().orEmpty()
                         )
                     }
                     else -> {}
