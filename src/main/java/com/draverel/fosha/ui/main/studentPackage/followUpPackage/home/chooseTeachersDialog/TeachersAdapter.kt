@@ -79,6 +79,9 @@ class TeachersAdapter(private val mItemsList: ArrayList<TeachersResponse.Data.Te
         fun bind(teacher: TeachersResponse.Data.Teacher) {
             if(!teacher.image.isNullOrEmpty()){
                 Glide.with(itemView.context).load(teacher.image).into(itemBinding.ivTeacher)
+            }else{
+                Glide.with(itemView.context).clear(itemBinding.ivTeacher)
+                itemBinding.ivTeacher.setImageDrawable(null)
             }
             itemBinding.tvTeacherName.text = teacher.name
             itemBinding.tvTeacherType.text = teacher.subject
