@@ -92,7 +92,7 @@ class GeneralInformationFragment :
             // the view model already holds is still rendered.
             binding.noInternet.containerNoConnection.visibility = View.VISIBLE
         }
-        viewModel.responseGetGeneralInformation.observe(requireActivity()) { resource ->
+        viewModel.responseGetGeneralInformation.observe(viewLifecycleOwner) { resource ->
             binding.clContainer.visibility = View.GONE
             binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
             when (resource) {
@@ -119,7 +119,7 @@ class GeneralInformationFragment :
                     binding.clContainer.visibility = View.GONE
                     binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
                     requireContext().errorToast(
-                        resource.errorBody?.charStream().toString()
+                        resource.errorBody?.string().orEmpty()
                     )
                 }
                 else -> {}
