@@ -37,10 +37,10 @@ class NewSessionsFragment : BaseFragment<FragmentNewSessionsBinding, HomeViewMod
         super.onViewCreated(view, savedInstanceState)
         setupSession()
         handleClick()
-        // The observer is tied to the activity, so it stays active after this view is destroyed.
+        // The observer is tied to this fragment, so it stays registered after this view is destroyed.
         // Coming back to this screen therefore skips a new request and keeps the items already in
         // the adapter.
-        if (!viewModel.responseGetNewLessons.hasActiveObservers()) {
+        if (!viewModel.responseGetNewLessons.hasObservers()) {
             getNewLessons()
         }
     }
@@ -137,10 +137,10 @@ class NewSessionsFragment : BaseFragment<FragmentNewSessionsBinding, HomeViewMod
         if (requireContext().isNetworkAvailable()) {
             viewModel.getNewLessons(paginate)
         }
-        if (!viewModel.responseGetNewLessons.hasActiveObservers()) {
-            // Bound to the activity rather than the view, so it outlives this view. The
-            // hasActiveObservers check above keeps it from being registered twice.
-            viewModel.responseGetNewLessons.observe(requireActivity()) {
+        if (!viewModel.responseGetNewLessons.hasObservers()) {
+            // Bound to the fragment rather than the view, so it outlives this view but not the
+            // fragment. The hasObservers check above keeps it from being registered twice.
+            viewModel.responseGetNewLessons.observe(this) {
                 // Every emission shows the shimmer first. Only a Success hides it again, so a
                 // Failure leaves the shimmer showing.
                 binding.clContainer.visibility = View.GONE
@@ -167,7 +167,7 @@ class NewSessionsFragment : BaseFragment<FragmentNewSessionsBinding, HomeViewMod
                 } else if (it is Resource.Failure) {
                     binding.clContainer.visibility = View.GONE
                     binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
-                    requireContext().errorToast(it.errorBody?.charStream().toString())
+                    requireContext().errorToast(it.errorBody?.string().toString())
                 }
             }
         }
