@@ -141,6 +141,7 @@ class SessionCategoriesFragment :
 
         // The activity is the lifecycle owner here, which is what keeps hasActiveObservers() true
         // after this fragment's view is destroyed.
+        viewModel.responseGetMaterials.removeObservers(requireActivity())
         viewModel.responseGetMaterials.observe(requireActivity()) { it ->
             if (isShared) {
                 binding.clContainer.visibility = View.GONE
@@ -168,6 +169,7 @@ class SessionCategoriesFragment :
                         if (binding.swipetorefreshlayout.isRefreshing)
                             binding.swipetorefreshlayout.isRefreshing = false
                     } else {
+                        binding.swipetorefreshlayout.isRefreshing = false
                         requireContext().errorToast(it.value.message)
                     }
                 }
@@ -176,7 +178,8 @@ class SessionCategoriesFragment :
                     // On failure the content stays hidden and the shimmer stays up.
                     binding.clContainer.visibility = View.GONE
                     binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
-                    requireContext().errorToast(it.errorBody?.charStream().toString())
+                    binding.swipetorefreshlayout.isRefreshing = false
+                    requireContext().errorToast(it.errorBody?.charStream()?.readText().orEmpty())
                 }
                 else -> {}
             }
