@@ -39,10 +39,11 @@ class SessionViewModel(val repository: SessionRepository) : ViewModel() {
         _responseGetSessionsByMaterialId.value = Resource.Loading
         // The page number is read from paginate when the coroutine runs, before this request
         // advances it.
-        _responseGetSessionsByMaterialId.value = repository.getSessionsByMaterialId(id,parentMaterialId,search,paginate.currentPage)
-        // Advances the page after the response is posted, whether it was a success or a failure,
+        val result = repository.getSessionsByMaterialId(id,parentMaterialId,search,paginate.currentPage)
+        _responseGetSessionsByMaterialId.value = result
+        // Advances the page after the response is posted, only when it was a success,
         // so the next call asks for the following page.
-        paginate.increasePage()
+        if (result is Resource.Success) paginate.increasePage()
     }
 
     private val _responseGetSingleSession = MutableLiveData<Resource<LessonDetailsResponse>>()
