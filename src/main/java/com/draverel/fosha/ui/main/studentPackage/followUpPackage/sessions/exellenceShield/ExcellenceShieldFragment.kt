@@ -49,6 +49,10 @@ class ExcellenceShieldFragment : BottomSheetDialogFragment() {
         handleClick()
         setData()
     }
+    override fun onDestroyView() {
+        mPlayer.release()
+        super.onDestroyView()
+    }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
