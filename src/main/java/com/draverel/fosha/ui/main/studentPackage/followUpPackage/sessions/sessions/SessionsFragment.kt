@@ -53,10 +53,10 @@ class SessionsFragment : BaseFragment<FragmentSessionsBinding,
         setMaterialObject()
         setupSession()
         handleClick()
-        // The observer is only registered by getSessionsByMaterialId, so an active observer means
+        // The observer is only registered by getSessionsByMaterialId, so a registered observer means
         // a fetch has already run, and coming back to this view does not request the first page
         // again.
-        if (!viewModel.responseGetSessionsByMaterialId.hasActiveObservers()) {
+        if (!viewModel.responseGetSessionsByMaterialId.hasObservers()) {
             getSessionsByMaterialId()
         }
         onSearch()
@@ -194,8 +194,8 @@ class SessionsFragment : BaseFragment<FragmentSessionsBinding,
         }
         // This guard registers the observer only once; later calls just start a new request and
         // reuse the same observer.
-        if (!viewModel.responseGetSessionsByMaterialId.hasActiveObservers()) {
-            viewModel.responseGetSessionsByMaterialId.observe(requireActivity()) {
+        if (!viewModel.responseGetSessionsByMaterialId.hasObservers()) {
+            viewModel.responseGetSessionsByMaterialId.observe(this) {
                 // The first page swaps the list for the shimmer placeholder, while later pages
                 // keep the list and show only the small progress card.
                 if (paginate.currentPage == 1) {
@@ -245,7 +245,7 @@ class SessionsFragment : BaseFragment<FragmentSessionsBinding,
                         // response arrives.
                         binding.rvSessions.visibility = View.GONE
                         binding.clShimmer.visibility = View.VISIBLE
-                        errorToast(requireContext(), it.errorBody?.charStream().toString())
+                        errorToast(requireContext(), it.errorBody?.string().toString())
                     }
                 }
             }
