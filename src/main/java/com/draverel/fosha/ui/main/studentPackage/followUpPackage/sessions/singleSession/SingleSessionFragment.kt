@@ -255,7 +255,7 @@ class SingleSessionFragment : BaseFragment<FragmentSingleSessionBinding, Session
         }
         // Each emission first shows the shimmer and hides the content. Only Success reveals the
         // content, so a Failure leaves the shimmer on screen.
-        viewModel.responseGetSingleSession.observe(requireActivity()) {
+        viewModel.responseGetSingleSession.observe(viewLifecycleOwner) {
             binding.containerSingleSession.visibility = View.GONE
             binding.singleSessionShimmer.shimmerViewContainer.visibility = View.VISIBLE
             if (it is Resource.Success) {
@@ -296,11 +296,15 @@ class SingleSessionFragment : BaseFragment<FragmentSingleSessionBinding, Session
                 requireArguments().getInt("id"),
                 secondsWatched.toString()
             )
+        } else {
+            navController.navigateUp()
+            return
         }
-        // Leaving the screen happens only inside this observer, so back and ivBack wait for the
-        // server's answer before navigating. The observer is registered even when offline and no
-        // request was sent.
-        viewModel.responseCalculateVideoTime.observe(requireActivity()) {
+        // Online, leaving the screen happens only inside this observer, so back and ivBack wait for
+        // the server's answer before navigating. When offline, no request is sent and the screen is
+        // left at once.
+        viewModel.responseCalculateVideoTime.removeObservers(viewLifecycleOwner)
+        viewModel.responseCalculateVideoTime.observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
                 if (it.value.status) {
                     val points = it.value.data.points
@@ -500,11 +504,12 @@ class SingleSessionFragment : BaseFragment<FragmentSingleSessionBinding, Session
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The player is only stopped when it is currently playing. A paused player is left as it
-        // is.
+        // The player is stopped when it is currently playing, and then released in every case.
         if (binding.andExoPlayerView.player != null && binding.andExoPlayerView.player!!.isPlaying) {
             binding.andExoPlayerView.player?.stop()
         }
+        exoPlayer?.release()
+        exoPlayer = null
     }
 
     override fun onDestroy() {
