@@ -53,6 +53,7 @@ class SessionCommentsFragment :
         setupComments()
         setData()
         handleClick()
+        observeAddComment()
     }
 
     fun setData() {
@@ -113,11 +114,16 @@ class SessionCommentsFragment :
             if (binding.etAddComment.text.toString().validString())
                 // Only text passing validString is sent, and the lesson id must be non-null.
                 viewModel.addComment(lessonDetails?.id!!, binding.etAddComment.text.toString())
+            else
+                binding.etAddComment.error = getString(R.string.enterYourComment)
         } else {
-            binding.etAddComment.error = getString(R.string.enterYourComment)
+            errorToast(requireContext(), getString(R.string.no_connection))
         }
         // The field is cleared whether or not a comment was sent.
         binding.etAddComment.setText("")
+    }
+
+    private fun observeAddComment() {
         viewModel.responseAddComment.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
