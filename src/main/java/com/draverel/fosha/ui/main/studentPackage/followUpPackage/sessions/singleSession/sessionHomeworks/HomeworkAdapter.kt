@@ -73,6 +73,7 @@ class HomeworkAdapter<T>(private val mItemsList: ArrayList<HomeworkModel>,
             // A null isUpcoming counts as not upcoming.
             if (homework.isUpcoming == true) {
                 itemBinding.tvEndDate.text = homework.endDate
+                itemBinding.clEndDate.visibility = View.VISIBLE
             } else {
                 itemBinding.clEndDate.visibility = View.GONE
             }
