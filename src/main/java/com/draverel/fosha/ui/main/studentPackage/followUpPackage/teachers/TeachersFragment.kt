@@ -227,8 +227,8 @@ class TeachersFragment : BaseFragment<FragmentTeachersBinding, TeachersViewModel
                     }
 
                     is Resource.Failure -> {
-                        binding.clContent.visibility = View.GONE
-                        binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
+                        binding.clContent.visibility = View.VISIBLE
+                        binding.clShimmer.shimmerViewContainer.visibility = View.GONE
                         requireContext().errorToast(
                             getString(
                                 R.string.error
