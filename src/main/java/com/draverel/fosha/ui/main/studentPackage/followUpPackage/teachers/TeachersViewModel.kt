@@ -24,14 +24,19 @@ class TeachersViewModel(val repository: TeachersRepository) : ViewModel() {
     private val _responseGetAllTeachers: MutableLiveData<Resource<TeachersResponse>> =
         MutableLiveData()
 
+    private var latestTeachersRequest = 0
+
     /**
-     * Each call launches a new coroutine and returns its Job; an earlier request is not cancelled.
+     * Each call launches a new coroutine and returns its Job; an earlier request is not cancelled,
+     * but only the most recent request's result is published.
      */
     fun getAllTeachers(searchWord: String) = viewModelScope.launch {
         // Loading is set before the suspending call, so an active observer sees Loading and then
         // the repository's result.
+        val request = ++latestTeachersRequest
         _responseGetAllTeachers.value = Resource.Loading
-        _responseGetAllTeachers.value = repository.getAllTeachers(searchWord)
+        val result = repository.getAllTeachers(searchWord)
+        if (request == latestTeachersRequest) _responseGetAllTeachers.value = result
     }
 
     /**
