@@ -73,7 +73,7 @@ class JoinAsTeacherFragment : BaseFragment<FragmentJoinAsTeacherBinding, Teacher
 
         binding.tvContactWhats.setOnClickListener {
             if (SharedPrefManager.getSettings(requireContext())?.settings != null)
-                openWhatsApp(requireContext(), SharedPrefManager.getSettings(requireContext())?.settings?.whatsapp!!)
+                SharedPrefManager.getSettings(requireContext())?.settings?.whatsapp?.let { openWhatsApp(requireContext(), it) }
         }
     }
 
@@ -106,6 +106,7 @@ class JoinAsTeacherFragment : BaseFragment<FragmentJoinAsTeacherBinding, Teacher
                         // The placeholder at index 0 keeps spinner positions equal to indices in
                         // stages, so stages[position] in the selection listener picks the matching
                         // stage.
+                        stages.clear()
                         stages.add(StagesResponse.Data(0,0, getString(R.string.chooseStage)))
                         stages.addAll(it.value.data)
 
@@ -169,6 +170,7 @@ class JoinAsTeacherFragment : BaseFragment<FragmentJoinAsTeacherBinding, Teacher
             // empty list can be sent.
             viewModel.joinAsTeacher(binding.etName.text.toString(), binding.etMaterial.text.toString(), binding.etPhone.text.toString(), stageAdapter.items.map { it.id })
 
+        viewModel.responseJoinAsTeacher.removeObservers(viewLifecycleOwner)
         viewModel.responseJoinAsTeacher.observe(viewLifecycleOwner) {
             // Every emission first shows the progress bar and hides the button. Only Success and
             // Failure restore them, so any other state leaves the progress bar showing.
