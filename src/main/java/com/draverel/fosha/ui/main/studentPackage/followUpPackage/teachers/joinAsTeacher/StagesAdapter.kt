@@ -44,6 +44,7 @@ class StagesAdapter(
         get() = mItemsList
 
     fun deletetItem(position: Int) {
+        if (position == RecyclerView.NO_POSITION) return
         mItemsList.removeAt(position)
         notifyItemRemoved(position)
         notifyDataSetChanged()
