@@ -120,6 +120,8 @@ class LecturePriceFragment : BottomSheetDialogFragment() {
         if (requireContext().isNetworkAvailable()) {
             viewModel.studentRequest(teacherId)
         }
+        // The observer already attached for this view receives the new result.
+        if (viewModel.responseStudentRequest.hasObservers()) return
         // Every emission first shows the loading state. Only the Success and Failure branches
         // restore the button.
         viewModel.responseStudentRequest.observe(viewLifecycleOwner) { it ->
