@@ -113,7 +113,7 @@ class TeacherNotSubscribedProfileFragment : BaseFragment<FragmentTeacherNotSubsc
                                 binding.tvTeacherInfo.isVisible = false
                             } else {
                                 binding.tvTeacherInfo.text = it.value.data?.user?.bio ?: ""
-                                videosAdapter.setItems(it.value.data?.user?.videos!!)
+                                videosAdapter.setItems(it.value.data?.user?.videos.orEmpty())
                             }
                             teacherPhone = it.value.data?.user?.phone ?: ""
 
@@ -121,16 +121,16 @@ class TeacherNotSubscribedProfileFragment : BaseFragment<FragmentTeacherNotSubsc
                             Glide.with(requireContext()).load(it.value.data!!.user!!.avatar)
                                 .into(binding.ivCourse)
 
-                            if (it.value.data?.user?.videos?.isEmpty() == true) {
+                            if (it.value.data?.user?.videos.isNullOrEmpty()) {
                                 binding.tvLecturesInfoConstant.isVisible = false
                                 binding.rvLectures.isVisible = false
                             } else {
                                 binding.tvLecturesInfoConstant.isVisible = true
                                 binding.rvLectures.isVisible = true
                                 videosAdapter.setItems(it.value.data?.user?.videos!!)
-                                // This appends the count to the label's current text, for example
-                                // " ( 4 )" for four videos.
-                                binding.tvLecturesInfoConstant.append(" ( ${it.value.data?.user?.videos?.size} )")
+                                // This sets the count after the label's base text, for example
+                                // " ( 4 )" for four videos, replacing any count shown before.
+                                binding.tvLecturesInfoConstant.text = binding.tvLecturesInfoConstant.text.toString().substringBefore(" ( ") + " ( ${it.value.data?.user?.videos?.size} )"
                             }
                         }else{
                             requireContext().errorToast(it.value.message)
@@ -138,8 +138,8 @@ class TeacherNotSubscribedProfileFragment : BaseFragment<FragmentTeacherNotSubsc
                     }
                     is Resource.Failure -> {
                         binding.clContent.isVisible = false
-                        binding.btnRequestJoin.isVisible = true
-                        binding.clShimmer.shimmerViewContainer.isVisible = true
+                        binding.btnRequestJoin.isVisible = false
+                        binding.clShimmer.shimmerViewContainer.isVisible = false
                         requireContext().errorToast(getString(R.string.error))
                     }
                     else -> {}
