@@ -94,10 +94,11 @@ class VideosTeacherAdapter(
         }
 
         fun bind(video: LessonDetailsResponse.Data.Video) {
-            // With an empty thumbnail no load starts, and ivLecture keeps whatever it last showed.
+            // With an empty thumbnail no load starts, and ivLecture is cleared.
             if (video.thumbnail.isNotEmpty()) Glide.with(itemView.context)
                 .load(video.thumbnail)
                 .into(itemBinding.ivLecture)
+            else Glide.with(itemView.context).clear(itemBinding.ivLecture)
 
             itemBinding.tvLectureName.text = video.title
         }
