@@ -39,7 +39,12 @@ class TopUsersAdapter<T>(
 
             // Images load only for non-empty URLs.
             if (student.levelBadge.isNotEmpty())Glide.with(itemView.context).load(student.levelBadge).into(itemBinding.ivCup)
+            else Glide.with(itemView.context).clear(itemBinding.ivCup)
             if (student.avatar.isNotEmpty())Glide.with(itemView.context).load(student.avatar).into(itemBinding.ivUser)
+            else {
+                Glide.with(itemView.context).clear(itemBinding.ivUser)
+                itemBinding.ivUser.setImageResource(R.drawable.placeholder_image)
+            }
             // Read on every bind; with no stored user or user, no row gets the highlight.
             val userData= SharedPrefManager.getUserData(itemView.context)
             // highlight the row of the logged-in student
