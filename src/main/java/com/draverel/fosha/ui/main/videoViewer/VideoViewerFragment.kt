@@ -111,7 +111,7 @@ class VideoViewerFragment : BaseFragment<FragmentVideoViewerBinding, ProfileView
             .build()
         binding.youtubePlayerView.initialize(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
-                val videoId = youtubeId[1]
+                val videoId = youtubeId.getOrNull(1) ?: url.substringAfterLast("/")
                 // Loads the video if the lifecycle is resumed, otherwise only cues it; the pause
                 // that follows keeps it from starting on its own.
                 youTubePlayer.loadOrCueVideo(lifecycle, videoId, 0f)
@@ -266,7 +266,7 @@ class VideoViewerFragment : BaseFragment<FragmentVideoViewerBinding, ProfileView
         super.onDestroyView()
         // On the YouTube path no player is ever attached to this view, so the null-safe call does
         // nothing there.
-        binding.andExoPlayerViewVideo.player?.stop()
+        binding.andExoPlayerViewVideo.player?.release()
     }
 
     override fun getFragmentBinding(
