@@ -43,6 +43,7 @@ public class AudioPlayerUtils {
     public List<ImageView> btnList=new ArrayList<>();
     public List<SeekBar> seekBarsList=new ArrayList<>();
     List<TextView> durationList=new ArrayList<>();
+    SeekBar activeSeekBar;
 
 
     public AudioPlayerUtils(Context context) {
@@ -58,7 +59,9 @@ public class AudioPlayerUtils {
     public void playAudio(int position,String url, SeekBar seekBar, ProgressBar progressBar, ImageView iv_btn,TextView tv_duration) {
         Log.e("url", url);
 
-            durationList.add(tv_duration);
+            if (!durationList.contains(tv_duration)) {
+                durationList.add(tv_duration);
+            }
 
         //reset all records when a different url is played
         if (!lastURL.equals(url) && firstTime == false){
@@ -103,6 +106,9 @@ public class AudioPlayerUtils {
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.reset();
+            progressBar.setVisibility(View.GONE);
+            iv_btn.setVisibility(View.VISIBLE);
         }
 
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -130,7 +136,9 @@ public class AudioPlayerUtils {
             Log.d(TAG, "mediaPlayer reset: ");
             isPaused = false;
             mediaPlayer.release();
-            mHandler.removeCallbacksAndMessages(null);
+            if (mHandler != null) {
+                mHandler.removeCallbacksAndMessages(null);
+            }
             mediaPlayer = new MediaPlayer();
             for (int i = 0 ; i < btnList.size();i++){
 
@@ -144,9 +152,19 @@ public class AudioPlayerUtils {
     }
 
     public  void release(){
-        if (mediaPlayer!=null&&mHandler!=null){
+        if (mediaPlayer!=null){
             mediaPlayer.release();
+        }
+        if (mHandler!=null){
             mHandler.removeCallbacksAndMessages(null);
+        }
+        if (metaRetriever!=null){
+            try {
+                metaRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            metaRetriever = null;
         }
     }
 
@@ -169,6 +187,10 @@ public class AudioPlayerUtils {
             }
         });
 
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        activeSeekBar = seekBar;
         mHandler = new Handler();
         ((MainActivity) context).runOnUiThread(new Runnable() {
             @Override
@@ -196,7 +218,8 @@ public class AudioPlayerUtils {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags seek here. Progress set by the ticker arrives with fromUser
                 // false and is ignored.
-                if (mediaPlayer != null && fromUser) {
+                if (mediaPlayer != null && fromUser && seekBar == activeSeekBar
+                        && (mediaPlayer.isPlaying() || isPaused)) {
                     mediaPlayer.seekTo(progress);
                     length = progress;
                     Resume(iv_btn);
@@ -230,6 +253,7 @@ public class AudioPlayerUtils {
         iv_btn.setImageResource(R.drawable.ic_pause);
 
         mediaPlayer.start();
+        isPaused = false;
         // Seeks to the position saved by Pause or by the last drag.
         mediaPlayer.seekTo(length);
         Log.d(TAG, "RESUME TO  " + length);
@@ -245,8 +269,14 @@ public class AudioPlayerUtils {
      */
     public String getDurationFromAudioUrl(String url){
 
+        if (metaRetriever == null) {
+            metaRetriever = new MediaMetadataRetriever();
+        }
         metaRetriever.setDataSource(url);
         String time = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        if (time == null) {
+            return "";
+        }
         Log.v("time",time);
 
             final long  seconds = Long.parseLong(time) / 1000;
