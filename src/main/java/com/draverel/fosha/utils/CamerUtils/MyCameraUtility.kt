@@ -18,6 +18,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.draverel.fosha.R
 import java.io.File
 import java.io.IOException
@@ -76,6 +78,12 @@ class MyCameraUtility {
             // setStyle has to run before show, because it only takes effect when the dialog is
             // created.
             cameraGalleryBottomSheet!!.setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+            val sheet = cameraGalleryBottomSheet!!
+            sheet.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && cameraGalleryBottomSheet === sheet) {
+                    cameraGalleryBottomSheet = null
+                }
+            })
             cameraGalleryBottomSheet?.show(fragmentManager!!,"cameraGalleryBottomSheet")
             cameraGalleryBottomSheet?.setTitle(activity!!.getString(R.string.choose_method_to_upload_image))
         }
