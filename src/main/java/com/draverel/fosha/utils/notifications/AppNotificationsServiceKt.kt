@@ -12,27 +12,28 @@ private lateinit var  fcm_token: MutableLiveData<String>
 
 /**
  * Each call replaces the shared holder with a new LiveData. The token arrives asynchronously, so
- * observers see nothing until the task succeeds.
+ * observers see nothing until the task finishes.
  */
 fun getFcmToken(): LiveData<String>{
-    fcm_token = MutableLiveData()
+    val holder = MutableLiveData<String>()
+    fcm_token = holder
     FirebaseMessaging.getInstance().token
         .addOnSuccessListener { token ->
             if (!TextUtils.isEmpty(token)) {
                 Log.d("AppNotificationsService", "retrieve token successful")
                 Log.v("AppNotificationsService",
                     "fcm error happened while getting the fcm token")
-                fcm_token.value = token!!
+                holder.value = token!!
                 Log.v("AppNotificationsService", "token received")
             } else {
                 Log.w("AppNotificationsService", "token should not be null...")
                 // An empty token is published as "not_found", so observers still get a value.
-                fcm_token.value = "not_found"
+                holder.value = "not_found"
             }
         }.addOnFailureListener {
-
+            holder.value = "not_found"
         }.addOnCanceledListener {
-
+            holder.value = "not_found"
         }.addOnCompleteListener { task ->
             Log.v("AppNotificationsService",
                 "Token task completed")
