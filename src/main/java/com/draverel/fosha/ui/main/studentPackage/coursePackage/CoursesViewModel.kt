@@ -49,9 +49,9 @@ class CoursesViewModel(
             _responseGetCoursesByCategory.value =
                 repository.getCoursesByCategory(id, searchKeyword, paginate.currentPage)
             // The page advances only after the response is posted, so this request used the
-            // current page and the next call asks for the following one. It advances whatever the
-            // result.
-            paginate.increasePage()
+            // current page and the next call asks for the following one. It advances only on a
+            // success, so a failed page is asked again.
+            if (_responseGetCoursesByCategory.value is Resource.Success) paginate.increasePage()
         }
 
     private val _responseSearchCourse = MutableLiveData<Resource<CoursesResponse>>()
@@ -62,8 +62,8 @@ class CoursesViewModel(
         viewModelScope.launch {
             _responseSearchCourse.value = Resource.Loading
             _responseSearchCourse.value = repository.searchCourse(searchKeyword,paginate.currentPage)
-            // As in getCoursesByCategory, the page advances after the result is posted.
-            paginate.increasePage()
+            // As in getCoursesByCategory, the page advances after a successful result is posted.
+            if (_responseSearchCourse.value is Resource.Success) paginate.increasePage()
         }
 
 
@@ -103,8 +103,8 @@ class CoursesViewModel(
     fun getVideoComments(id: Int,paginate: Paginate) = viewModelScope.launch {
         _responseGetVideoComment.value = Resource.Loading
         _responseGetVideoComment.value = repository.getVideoComments(id,paginate.currentPage)
-        // The page advances after the result is posted, as with the course lists.
-        paginate.increasePage()
+        // The page advances after a successful result is posted, as with the course lists.
+        if (_responseGetVideoComment.value is Resource.Success) paginate.increasePage()
     }
 
     private val _responseAddComment = MutableLiveData<Resource<AddCommentResponse>>()

@@ -17,12 +17,12 @@ class DictionaryViewModel(val repository: DictionaryRepository) : ViewModel() {
 
     /**
      * Posts Loading, then the repository result. The request uses the page current at call time,
-     * and the page advances only afterward, so the next call fetches the following page.
+     * and the page advances only after a success, so the next call fetches the following page.
      */
     fun getDictionary(search: String, paginate: Paginate): Job = viewModelScope.launch {
         _responseGetDictionary.value = Resource.Loading
         _responseGetDictionary.value = repository.getDictionary(search, paginate.currentPage)
-        paginate.increasePage()
+        if (_responseGetDictionary.value is Resource.Success) paginate.increasePage()
     }
 
 }

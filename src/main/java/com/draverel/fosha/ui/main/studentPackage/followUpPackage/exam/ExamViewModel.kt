@@ -65,9 +65,9 @@ class ExamViewModel(val repository: ExamRepository):ViewModel() {
             search,
             paginate.currentPage
         )
-        // Runs after the response is posted, whether success or failure, so the next call asks for
-        // the following page; the request above used the page before this increment.
-        paginate.increasePage()
+        // Runs after a successful response is posted, so the next call asks for the following page
+        // and a failed page is asked again; the request above used the page before this increment.
+        if (_responseTopStudents.value is Resource.Success) paginate.increasePage()
     }
 
     private val _responseGetExerciseCount= MutableLiveData<Resource<MainExercisesResponse>>()

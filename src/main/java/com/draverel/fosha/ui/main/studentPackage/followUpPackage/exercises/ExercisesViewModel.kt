@@ -46,7 +46,7 @@ class ExercisesViewModel(
         _responseGetSingleExercise.value = Resource.Loading
         _responseGetSingleExercise.value = repository.getSingleExercise(exerciseType,
              type,paginate.currentPage)
-        paginate.increasePage()
+        if (_responseGetSingleExercise.value is Resource.Success) paginate.increasePage()
     }
 
 

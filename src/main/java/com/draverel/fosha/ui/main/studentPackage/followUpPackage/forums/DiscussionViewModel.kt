@@ -30,13 +30,13 @@ class DiscussionViewModel(
 
     /**
      * Loading is posted first so observers can show progress. The page advances only after the
-     * repository call returns, whatever the result, so a second call made before that returns
-     * requests the same page.
+     * repository call returns a success, so a second call made before that returns, or after a
+     * failure, requests the same page.
      */
     fun getForums(type: String, paginate: Paginate): Job = viewModelScope.launch {
         _responseGetForums.value = Resource.Loading
         _responseGetForums.value = repository.getForums(type, paginate.currentPage)
-        paginate.increasePage()
+        if (_responseGetForums.value is Resource.Success) paginate.increasePage()
     }
 
     private val _responseAddQuestion = MutableLiveData<Resource<AddForumResponse>>()
