@@ -47,11 +47,12 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CoursesViewModel,
         super.onViewCreated(view, savedInstanceState)
         setupComments()
         handleClick()
-        // The comments observer is tied to the activity and outlives this view. If it is still
+        // The comments observer is tied to this fragment and outlives this view. If it is still
         // attached, the first page was already requested.
-        if (!viewModel.responseGetVideoComment.hasActiveObservers()) {
+        if (!viewModel.responseGetVideoComment.hasObservers()) {
             requireArguments().getInt("id").let { getVideoComments(it) }
         }
+        observeAddComment()
     }
 
     fun handleClick() {
@@ -125,10 +126,10 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CoursesViewModel,
             viewModel.getVideoComments(id,paginate)
 
         }
-        if (!viewModel.responseGetVideoComment.hasActiveObservers()) {
-            // Registered once with the activity as owner, so later page requests reuse this
+        if (!viewModel.responseGetVideoComment.hasObservers()) {
+            // Registered once with the fragment as owner, so later page requests reuse this
             // observer.
-            viewModel.responseGetVideoComment.observe(requireActivity()) {
+            viewModel.responseGetVideoComment.observe(this) {
                 // While page 1 loads, the shimmer placeholder replaces the list.
                 when (paginate.currentPage) {
                     1 -> {
@@ -169,7 +170,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CoursesViewModel,
                         // On failure the shimmer stays visible instead of the list.
                         binding.clContainer.visibility = View.GONE
                         binding.clShimmer.shimmerViewContainer.visibility = View.VISIBLE
-                        requireContext().errorToast(it.errorBody?.charStream().toString())
+                        requireContext().errorToast(it.errorBody?.string().toString())
                     }
 
                     else -> {}
@@ -186,14 +187,17 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CoursesViewModel,
                     videoId,
                     binding.etAddComment.text.toString()
                 )
-            }
+            } else
+                binding.etAddComment.error = getString(R.string.enterYourComment)
 
         } else {
-            binding.etAddComment.error = getString(R.string.enterYourComment)
+            errorToast(requireContext(), getString(R.string.no_connection))
         }
         // Cleared whether or not the text was sent.
         binding.etAddComment.setText("")
+    }
 
+    private fun observeAddComment() {
         viewModel.responseAddComment.observe(
             viewLifecycleOwner
         ) { response ->
