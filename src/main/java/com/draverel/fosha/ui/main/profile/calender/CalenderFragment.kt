@@ -74,7 +74,7 @@ class CalenderFragment : BaseFragment<FragmentCalenderBinding, ProfileViewModel,
         handleClick()
 
         // An already observed response means the data was loaded before; reuse it
-        if (!viewModel.responseCalenderEvents.hasActiveObservers()) {
+        if (!viewModel.responseCalenderEvents.hasObservers()) {
             getCalenderEvents(month.toString(), year.toString(), day.toString())
         } else
             drawData(viewModel.calenderResponseData!!)
@@ -199,10 +199,10 @@ class CalenderFragment : BaseFragment<FragmentCalenderBinding, ProfileViewModel,
         if (isNetworkAvailable(requireContext())) {
             viewModel.getCalenderEvents(month, year, day)
         }
-        // The activity is the lifecycle owner, so this observer stays active after the fragment's
-        // view is destroyed. That is what the hasActiveObservers check in setCalenderDaysView
+        // The fragment is the lifecycle owner, so this observer stays registered after the
+        // fragment's view is destroyed. That is what the hasObservers check in setCalenderDaysView
         // detects.
-        viewModel.responseCalenderEvents.observe(requireActivity()) {
+        viewModel.responseCalenderEvents.observe(this) {
 
             // Every emission first resets the screen to the shimmer state. Each branch then
             // decides what becomes visible.

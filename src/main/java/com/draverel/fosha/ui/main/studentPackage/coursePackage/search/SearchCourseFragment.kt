@@ -47,12 +47,12 @@ class SearchCourseFragment :
 
         handleClick()
 
-        // The observer is bound to the activity, so it stays active after navigating away. Coming
+        // The observer is bound to the fragment, so it stays registered after navigating away. Coming
         // back to this view skips the initial search and keeps the loaded list. The "search"
         // argument must be present, or this throws. The box shows it, and later pages continue the
         // last search.
         binding.etSearch.setText(requireArguments().getString("search"))
-        if (!viewModel.responseSearchCourse.hasActiveObservers())
+        if (!viewModel.responseSearchCourse.hasObservers())
             searchCourse(requireArguments().getString("search")!!)
 
         onSearch()
@@ -169,8 +169,8 @@ class SearchCourseFragment :
 
         // Only one observer is registered, even though this runs for every page and every new
         // search.
-        if (!viewModel.responseSearchCourse.hasActiveObservers()) {
-            viewModel.responseSearchCourse.observe(requireActivity()) { state ->
+        if (!viewModel.responseSearchCourse.hasObservers()) {
+            viewModel.responseSearchCourse.observe(this) { state ->
 
                 if (paginate.currentPage == 1) {
                     binding.clContainer.visibility = View.GONE

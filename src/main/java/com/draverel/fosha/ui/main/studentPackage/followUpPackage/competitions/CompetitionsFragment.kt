@@ -40,9 +40,9 @@ class CompetitionsFragment : BaseFragment<FragmentCompetitionsBinding , Exercise
         super.onViewCreated(view, savedInstanceState)
         setupCompetitionRv()
         handleClick()
-        // The observer is bound to the activity, so it stays active when this view is recreated;
+        // The observer is bound to the fragment, so it stays registered when this view is recreated;
         // the list is then kept as loaded instead of being fetched again.
-        if (!viewModel.responseGetSingleExercise.hasActiveObservers()){
+        if (!viewModel.responseGetSingleExercise.hasObservers()){
             getCompetitions()
         }
     }
@@ -115,8 +115,8 @@ class CompetitionsFragment : BaseFragment<FragmentCompetitionsBinding , Exercise
 
         // This guard keeps each page load from adding another observer, which would handle every
         // response more than once.
-        if (!viewModel.responseGetSingleExercise.hasActiveObservers()) {
-            viewModel.responseGetSingleExercise.observe(requireActivity(), Observer {
+        if (!viewModel.responseGetSingleExercise.hasObservers()) {
+            viewModel.responseGetSingleExercise.observe(this, Observer {
                 // The list is hidden behind the shimmer only while the first page loads.
                 if (paginate.currentPage == 1) {
                     binding.clContainer.visibility = View.GONE
