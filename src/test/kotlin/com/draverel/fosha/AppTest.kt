@@ -72,8 +72,11 @@ abstract class AppTest {
     }
 
     /** Logs in through the login screen and returns the intent it starts MainActivity with. */
+    /** The auth screen of the last [logIn]. */
+    lateinit var auth: AuthActivity
+
     fun logIn(phone: String, password: String, parent: Boolean = false): Intent {
-        val activity = startLoggedOut()
+        val activity = startLoggedOut().also { auth = it }
         activity.click(R.id.btnLogin)
         if (parent) activity.click(R.id.frameTeacher)
         activity.click(R.id.btnLogin)

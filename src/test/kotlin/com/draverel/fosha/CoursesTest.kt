@@ -140,6 +140,7 @@ class CoursesTest : AppTest() {
 
     @Test
     fun aFreeVideoPlaysAndItsWatchIsStored() {
+        backend.table("course_videos")[0].asJsonObject.addProperty("url", "https://youtu.be/welcome") // a short link, with no "v="
         openCourse(1).binding.rvContent.tapRow(0)
         assertEquals(R.id.videoViewerFragment, at())
         assertEquals(View.VISIBLE, shown<VideoViewerFragment>().binding.youtubePlayerView.visibility)

@@ -15,6 +15,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.aliumujib.swipetorefresh.RefreshDirection
+import com.aliumujib.swipetorefresh.SwipeToRefreshLayout
 import com.draverel.fosha.ui.main.MainActivity
 import com.draverel.fosha.utils.CamerUtils.MyCameraUtility
 import com.google.gson.JsonObject
@@ -82,6 +84,9 @@ class ForumTest : AppTest() {
         assertEquals(R.drawable.ic_play_audio, drawable(play))
         play.performClick()
         assertEquals(R.drawable.ic_pause, drawable(play))
+        play.performClick()
+        assertEquals("a resumed answer pauses again", R.drawable.ic_play_audio, drawable(play))
+        play.performClick()
         waitFor("the end of the answer") { drawable(play) == R.drawable.ic_play_audio }
 
         val withPhoto = all.indexOfFirst { it["question_file"].asString.isNotEmpty() }
@@ -107,10 +112,14 @@ class ForumTest : AppTest() {
     fun dragsOnTheQuestionsLoadTheirNextPage() {
         val answered = backend.table("forums").map { it.asJsonObject }.first { it["answer"].asString.isNotEmpty() }
         for (id in 101..109) backend.table("forums").add(answered.deepCopy().apply { addProperty("id", id); addProperty("question", "Question $id") })
-        val (_, list) = openForum()
+        val (main, list) = openForum()
         waitFor("page 1") { list.adapter!!.itemCount == 10 }
         waitFor("page 2") { list.dragUp(); list.adapter!!.itemCount > 10 }
         assertEquals(12, list.adapter!!.itemCount)
+        // Pulled down while the last rows show: they are bound again into the player's emptied lists.
+        main.findViewById<SwipeToRefreshLayout>(R.id.swipetorefreshlayout).startRefresh(RefreshDirection.TOP)
+        waitFor("page 1 again") { list.adapter!!.itemCount == 10 }
+        assertEquals(forums("all")[9]["question"].asString, list.row(9).findViewById<TextView>(R.id.tvQuestion).text.toString())
     }
 
     @Test

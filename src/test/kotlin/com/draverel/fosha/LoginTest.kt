@@ -4,6 +4,7 @@ import com.draverel.fosha.ui.main.MainActivity
 import com.draverel.fosha.utils.SharedPrefManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
@@ -26,6 +27,7 @@ class LoginTest : AppTest() {
     @Test
     fun parentLogsInWithoutAPlan() {
         assertNull(logIn("01000000002", "secret2", parent = true).getStringExtra("type"))
+        assertTrue("Back would return to the login", auth.isFinishing)
         assertEquals("parent", SharedPrefManager.getUserData(context)!!.user.role)
     }
 

@@ -58,6 +58,7 @@ class MainTest : AppTest() {
     fun parentStartShowsTheLinkedStudentsCode() {
         val main = launchMain(logIn("01000000002", "secret2", parent = true))
         assertEquals(R.id.homeParentFragment, main.destination(R.id.mainFragmentContainer))
+        assertEquals(View.GONE, main.findViewById<View>(R.id.bottomNav).visibility)
         assertEquals(context.getString(R.string.studentCode) + ": 10001",
             main.findViewById<android.widget.TextView>(R.id.tvCode).text.toString())
     }

@@ -197,7 +197,8 @@ class ProfileTest : AppTest() {
         refused("Phone or password is incorrect")
         login.submit(R.id.etPassword to "secret9", button = R.id.btnLogin)
         waitFor("MainActivity") { login.startedActivity() != null }
-        assertEquals(MainActivity::class.java.name, login.startedActivity()!!.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertNull("the refused try's observer started MainActivity again", login.startedActivity())
     }
 
     @Test
@@ -218,6 +219,8 @@ class ProfileTest : AppTest() {
         activity.submit(R.id.etPassword to "wrong")
         refused("The old password is incorrect")
         assertEquals("secret1", backend.table("users")[0].asJsonObject["password"].asString)
+        activity.submit(R.id.etPassword to "secret1", R.id.etConfirmPassword to "secret9")
+        waitFor("back to the profile, once") { activity.destination(main) == R.id.profileFragment }
     }
 
     @Test

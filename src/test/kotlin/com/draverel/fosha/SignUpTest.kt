@@ -8,8 +8,10 @@ import com.draverel.fosha.ui.main.MainActivity
 import com.draverel.fosha.utils.SharedPrefManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class SignUpTest : AppTest() {
@@ -66,7 +68,8 @@ class SignUpTest : AppTest() {
         activity.type(R.id.etCode, "10001")
         activity.click(R.id.btnSignUp)
         waitFor("MainActivity") { activity.startedActivity() != null }
-        assertEquals("", activity.startedActivity()!!.getStringExtra("type"))
+        assertEquals("", shadowOf(activity).nextStartedActivity.getStringExtra("type"))
+        assertNull("the refused try's observer started MainActivity again", activity.startedActivity())
         assertEquals("10001", SharedPrefManager.getUserData(context)!!.user.information.code)
     }
 
