@@ -42,9 +42,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel, R : BaseRepository>
 
     // Screens name the ViewModel class through one of these hooks; without one it is read from the
     // class's type arguments.
-    open fun getViewModel(): Class<VM> = getViewModel_2()
-
-    open fun getViewModel_2(): Class<VM> = getViewModelClass()
+    open fun getViewModel(): Class<VM> = getViewModelClass()
 
     @Suppress("UNCHECKED_CAST")
     open fun getViewModelClass(): Class<VM> =

@@ -67,7 +67,7 @@ class ChooseRegistrationTypeFragment: BaseFragment<FragmentChooseRegistrationTyp
         return MainRepository(api)
     }
 
-    override fun getViewModel_2(): Class<MainViewModel> {
+    override fun getViewModel(): Class<MainViewModel> {
         return MainViewModel::class.java
     }
 

@@ -107,7 +107,7 @@ class ChooseUserTypeFragment : BaseFragment<FragmentChooseUserTypeBinding, MainV
         return MainRepository(api)
     }
 
-    override fun getViewModel_2(): Class<MainViewModel> {
+    override fun getViewModel(): Class<MainViewModel> {
         return MainViewModel::class.java
     }
 

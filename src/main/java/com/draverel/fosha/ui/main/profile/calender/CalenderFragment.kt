@@ -298,5 +298,5 @@ class CalenderFragment : BaseFragment<FragmentCalenderBinding, ProfileViewModel,
         return ProfileRepository(api)
     }
 
-    override fun getViewModel_2(): Class<ProfileViewModel> = ProfileViewModel::class.java
+    override fun getViewModel(): Class<ProfileViewModel> = ProfileViewModel::class.java
 }

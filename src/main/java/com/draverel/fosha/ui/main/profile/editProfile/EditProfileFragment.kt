@@ -253,6 +253,6 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, ProfileView
         return ProfileRepository(api)
     }
 
-    override  fun getViewModel_2() = ProfileViewModel::class.java
+    override  fun getViewModel() = ProfileViewModel::class.java
 
 }

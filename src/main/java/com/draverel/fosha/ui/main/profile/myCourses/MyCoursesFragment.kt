@@ -159,7 +159,7 @@ class MyCoursesFragment: BaseFragment<FragmentMyCoursesBinding, ProfileViewModel
         return ProfileRepository(remoteDataSource)
     }
 
-    override fun getViewModel_2(): Class<ProfileViewModel> = ProfileViewModel::class.java
+    override fun getViewModel(): Class<ProfileViewModel> = ProfileViewModel::class.java
 
 
 }

@@ -247,7 +247,7 @@ class SessionCategoriesFragment :
         return SessionRepository(api)
     }
 
-    override fun getViewModel_2(): Class<SessionViewModel> {
+    override fun getViewModel(): Class<SessionViewModel> {
         return SessionViewModel::class.java
     }
 }

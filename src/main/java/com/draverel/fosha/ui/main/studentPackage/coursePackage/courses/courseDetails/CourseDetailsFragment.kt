@@ -329,5 +329,5 @@ class CourseDetailsFragment: BaseFragment<FragmentCourseDetailsBinding, CoursesV
         return CoursesRepository(api)
     }
 
-    override fun getViewModel_2() = CoursesViewModel::class.java
+    override fun getViewModel() = CoursesViewModel::class.java
 }

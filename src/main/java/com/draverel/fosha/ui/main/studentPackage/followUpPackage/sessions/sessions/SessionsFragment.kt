@@ -299,6 +299,6 @@ class SessionsFragment : BaseFragment<FragmentSessionsBinding,
         return SessionRepository(remoteDataSource)
     }
 
-    override fun getViewModel_2() = SessionViewModel::class.java
+    override fun getViewModel() = SessionViewModel::class.java
 
 }

@@ -206,5 +206,5 @@ class TopsFragment : BaseFragment<FragmentTopsBinding,ExamViewModel, ExamReposit
         return ExamRepository(api)
     }
 
-    override fun getViewModel_2() = ExamViewModel::class.java
+    override fun getViewModel() = ExamViewModel::class.java
 }

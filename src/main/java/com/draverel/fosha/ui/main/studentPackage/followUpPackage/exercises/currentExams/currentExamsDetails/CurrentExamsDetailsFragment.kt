@@ -211,7 +211,7 @@ class CurrentExamsDetailsFragment :
         return ExercisesRepository(api)
     }
 
-    override fun getViewModel_2(): Class<ExercisesViewModel> {
+    override fun getViewModel(): Class<ExercisesViewModel> {
         return ExercisesViewModel::class.java
     }
 }
