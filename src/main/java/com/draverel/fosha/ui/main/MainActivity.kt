@@ -179,20 +179,20 @@ class MainActivity : AppCompatActivity() {
         }
 
 
-        val toolbar = findViewById<AppBarLayout>(R.id.app_bar)
-        val toolbar2 = findViewById<Toolbar>(R.id.secondaryToolbar)
+        val appBar = findViewById<AppBarLayout>(R.id.app_bar)
+        val secondaryToolbar = findViewById<Toolbar>(R.id.secondaryToolbar)
         var userImage = findViewById<ImageView>(R.id.ivUserImage)
 
 
-        setSupportActionBar(toolbar2)
+        setSupportActionBar(secondaryToolbar)
 
         // This must follow setSupportActionBar, because it drives the support action bar that call
         // installs.
         setupActionBarWithNavController(navController)
-        toolbar2.setNavigationOnClickListener {
+        secondaryToolbar.setNavigationOnClickListener {
             navController.navigateUp()
         }
-        toolbar2.setNavigationIcon(R.drawable.ic_back_accent)
+        secondaryToolbar.setNavigationIcon(R.drawable.ic_back_accent)
 
         // When no user data is stored the avatar URL is null.
         Glide.with(this).load(
@@ -204,11 +204,11 @@ class MainActivity : AppCompatActivity() {
         // app bar, and the secondary toolbar is hidden on all of them.
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
             if (destination.id == R.id.discussionFragment || destination.id == R.id.addQuestionBottomSheetFragment) {
-                toolbar.visibility = View.VISIBLE
-                toolbar2.visibility = View.GONE
+                appBar.visibility = View.VISIBLE
+                secondaryToolbar.visibility = View.GONE
             } else {
-                toolbar.visibility = View.GONE
-                toolbar2.visibility = View.GONE
+                appBar.visibility = View.GONE
+                secondaryToolbar.visibility = View.GONE
             }
             // Bottom bar visibility is recomputed and its click listener set again on each
             // destination change.
