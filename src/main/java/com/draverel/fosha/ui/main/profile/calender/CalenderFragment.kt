@@ -82,16 +82,16 @@ class CalenderFragment : BaseFragment<FragmentCalenderBinding, ProfileViewModel,
         binding.calendarView.setCalendarDayLayout(R.layout.custom_day_calender)
 
         // Today's cell gets white labels, and a yellow circle when it is selected.
-        var calendar1 = Calendar.getInstance()
-        var object1 = CalendarDay(calendar1)
-        object1.labelColor = R.color.whiteColor
-        object1.backgroundResource = null
-        object1.backgroundDrawable = null
-        object1.selectedLabelColor = R.color.whiteColor
-        object1.selectedBackgroundResource = R.drawable.shape_circle_yellow
-        object1.selectedBackgroundDrawable = null
+        var today = Calendar.getInstance()
+        var todayCell = CalendarDay(today)
+        todayCell.labelColor = R.color.whiteColor
+        todayCell.backgroundResource = null
+        todayCell.backgroundDrawable = null
+        todayCell.selectedLabelColor = R.color.whiteColor
+        todayCell.selectedBackgroundResource = R.drawable.shape_circle_yellow
+        todayCell.selectedBackgroundDrawable = null
 
-        val calendarDays = listOf(object1)
+        val calendarDays = listOf(todayCell)
 
         binding.calendarView.setCalendarDays(calendarDays)
 
