@@ -86,8 +86,7 @@ class NewMapActivity : AppCompatActivity(), OnMapReadyCallback {
     }
 
     private fun initMap() {
-        val mapView1 = this.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
-        mapView1!!.getMapAsync(this)
+        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
     }
 
     override fun onMapReady(map: GoogleMap?) {
