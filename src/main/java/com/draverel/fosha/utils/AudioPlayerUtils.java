@@ -151,6 +151,17 @@ public class AudioPlayerUtils {
         }
     }
 
+    /**
+     * Puts a row's play button and seek bar at its position in btnList and seekBarsList, growing
+     * both lists up to that position when rows are bound out of order.
+     */
+    public void putRow(int position, ImageView button, SeekBar seekBar) {
+        while (btnList.size() <= position) btnList.add(button);
+        while (seekBarsList.size() <= position) seekBarsList.add(seekBar);
+        btnList.set(position, button);
+        seekBarsList.set(position, seekBar);
+    }
+
     public  void release(){
         if (mediaPlayer!=null){
             mediaPlayer.release();

@@ -43,18 +43,11 @@ class DiscussionAdapter<T>(val discussionFragment: DiscussionFragment,
 
         // Registers this row's play button and seek bar under its position, so the player can
         // reach them by the same index it receives in playAudio.
-        discussionFragment.audioPlayerUtils!!.btnList.putAt(position, holder.itemBinding.ivPlayAudio)
-
-        discussionFragment.audioPlayerUtils!!.seekBarsList.putAt(position, holder.itemBinding.seekbar)
+        discussionFragment.audioPlayerUtils!!.putRow(position, holder.itemBinding.ivPlayAudio, holder.itemBinding.seekbar)
 
     }
 
     override fun getItemCount(): Int = mItemsList.size
-
-    private fun <V> MutableList<V>.putAt(position: Int, view: V) {
-        while (size <= position) add(view)
-        this[position] = view
-    }
 
     // --------------------------------------------------------------------------------
     // Custom methods

@@ -92,11 +92,7 @@ class QuestionAdapter<T>(
         }
         // The button and seekbar are stored at the same index in the two player lists, so change
         // both lists together.
-        val player = homeFragment.audioPlayerUtils!!
-        if (position < player.btnList.size) player.btnList[position] = holder.itemBinding.ivPlayAudio
-        else player.btnList.add(position, holder.itemBinding.ivPlayAudio)
-        if (position < player.seekBarsList.size) player.seekBarsList[position] = holder.itemBinding.seekbar
-        else player.seekBarsList.add(position, holder.itemBinding.seekbar)
+        homeFragment.audioPlayerUtils!!.putRow(position, holder.itemBinding.ivPlayAudio, holder.itemBinding.seekbar)
     }
 
     override fun getItemCount(): Int {
