@@ -2,6 +2,7 @@ package com.draverel.fosha.ui.main.studentPackage.followUpPackage.sessions.singl
 
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -75,8 +76,9 @@ class FullScreenWebViewFragment : Fragment() {
         // another app.
         binding.youtubeWebView.webViewClient = WebViewClient()
         binding.youtubeWebView.settings.setDomStorageEnabled(true)
-        // This is a static switch, so it applies to every WebView in the process.
-        WebView.setWebContentsDebuggingEnabled(true)
+        // This is a static switch, so it applies to every WebView in the process; only a
+        // debuggable build opens its pages to inspection.
+        WebView.setWebContentsDebuggingEnabled(0 != requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)
         binding.youtubeWebView.loadUrl(webViewUrl)
 
         binding.ivBack.setOnClickListener {
