@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -355,6 +356,19 @@ class ProfileTest : AppTest() {
         waitFor("the levels") { activity.items(R.id.rvAchivments) == levels.size() }
         assertEquals(listOf(1, 1, 0), levels.map { it.asJsonObject["is_taken"].asInt }) // 120 points: 0 and 100 reached, 300 not
         assertEquals(listOf(1f, 1f, 0.3f), activity.findViewById<RecyclerView>(R.id.rvAchivments).rows().map { it.findViewById<View>(R.id.clContent).alpha })
+    }
+
+    @Test
+    fun offlineTheAchievementsShowTheProfileLastFetched() {
+        val activity = openProfile()
+        activity.open(R.id.clAchivments, R.id.achivmentsFragment)
+        waitFor("the profile") { activity.text(R.id.tvCurrentPointsNumber) == "120.00" }
+        activity.back()
+        backend.stop()
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        activity.open(R.id.clAchivments, R.id.achivmentsFragment)
+        waitFor("the stored profile") { activity.text(R.id.tvCurrentPointsNumber) == "120.00" }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.clContent).visibility)
     }
 
     @Test

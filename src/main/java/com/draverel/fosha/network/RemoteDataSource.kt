@@ -1,11 +1,14 @@
 package com.draverel.fosha.network
 
 import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.Utils
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
+import java.io.File
 import java.util.concurrent.TimeUnit
 
+import okhttp3.Cache
 import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -57,6 +60,7 @@ class RemoteDataSource{
         return OkHttpClient.Builder()
             .connectTimeout(2, TimeUnit.MINUTES)
             .readTimeout(2, TimeUnit.MINUTES)
+            .cache(cache())
             .addInterceptor(
                 Interceptor { chain ->
                     var original = chain.request()
@@ -85,10 +89,11 @@ class RemoteDataSource{
             .addNetworkInterceptor { chain ->
                 val originalResponse = chain.proceed(chain.request())
                 // Runs only for responses fetched from the network and overwrites the server's
-                // Cache-Control: 1 second online, 2 minutes otherwise.
+                // Cache-Control: stale at once online, so an online request always reaches the
+                // server and a stored copy serves only offline; 2 minutes otherwise.
                 val responseWithTimeRequest = if (NetworkUtils.isConnected()) {
                     val cacheControl = CacheControl.Builder()
-                        .maxAge(1, TimeUnit.SECONDS)
+                        .maxAge(0, TimeUnit.SECONDS)
                         .build()
                     originalResponse.newBuilder()
                         .header("Cache-Control", cacheControl.toString())
@@ -113,5 +118,17 @@ class RemoteDataSource{
          * would drop that segment. The system property fosha.baseUrl points it at another server.
          */
         val BASE_URL: String get() = System.getProperty("fosha.baseUrl", "https://learning.example/api/")
+
+        private var cache: Cache? = null
+
+        /**
+         * The responses kept for offline use, in the app's cache folder. OkHttp allows one Cache a
+         * folder, so every client shares it.
+         */
+        @Synchronized
+        private fun cache(): Cache {
+            val folder = File(Utils.getApp().cacheDir, "http")
+            return cache?.takeIf { it.directory == folder } ?: Cache(folder, 10L * 1024 * 1024).also { cache = it }
+        }
     }
 }
