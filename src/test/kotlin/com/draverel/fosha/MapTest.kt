@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.location.Geocoder
 import android.os.Looper
 import android.view.MotionEvent
@@ -15,6 +18,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -60,6 +64,19 @@ class MapTest : AppTest() {
         val result = shadowOf(activity).resultIntent
         assertEquals(place.latitude.toString(), result.getStringExtra("lat"))
         assertEquals(place.getAddressLine(0), result.getStringExtra("address"))
+    }
+
+    @Test
+    fun withOnlyTheApproximateLocationTheMapAsksOnceAndStartsWhereTheDeviceIs() {
+        shadowOf(context as Application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 30.0444; longitude = 31.2357 })
+        val activity = startMap()
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame("asked again", asked, shadowOf(activity).lastRequestedPermission)
+        activity.click(R.id.ConfirmBtn)
+        assertEquals("30.0444", shadowOf(activity).resultIntent.getStringExtra("lat"))
     }
 
     @Test

@@ -109,10 +109,9 @@ class NewMapActivity : AppCompatActivity(), OnMapReadyCallback {
                 return
             }
             mMap.isMyLocationEnabled = true
-            // This check needs both permissions. If only one is granted, it asks for them again
-            // and skips the current-location lookup.
-            if (hasLocationPermission())
-                getCurrentLocation()
+            // One granted permission is enough for the current location. Asking again here would
+            // re-init the map when the answer comes, and so ask again without end.
+            getCurrentLocation()
 
             handleSelectedLocation()
 
