@@ -71,10 +71,10 @@ abstract class AppTest {
         return activity
     }
 
-    /** Logs in through the login screen and returns the intent it starts MainActivity with. */
     /** The auth screen of the last [logIn]. */
     lateinit var auth: AuthActivity
 
+    /** Logs in through the login screen and returns the intent it starts MainActivity with. */
     fun logIn(phone: String, password: String, parent: Boolean = false): Intent {
         val activity = startLoggedOut().also { auth = it }
         activity.click(R.id.btnLogin)
